@@ -1,0 +1,1115 @@
+package xyz.lorrivel;
+
+/**
+ * Rewrites words of one CipherState in place. The field is private and assigned only in the
+ * constructor, so an instance always works on the object it was built with.
+ */
+final class RoundPermutation implements RoundFunction {
+    //自身状态
+    private CipherState state;
+
+    /**
+     * Keeps the given object by reference without copying it, so every change made by permute is
+     * visible through any other reference to that state. A null state is accepted here and fails
+     * with NullPointerException at the first field access in permute.
+     */
+    RoundPermutation(CipherState state) {
+        this.state = state;
+    }
+
+
+    /**
+     * Only &, |, ^ and ~ appear, with no shifts or arithmetic. So bit i of every word written here
+     * depends only on bit i of the words read, there are no carries, and nothing can overflow.
+     * Statement order is part of the result. Many words are read with their incoming value and
+     * later reused for intermediate values, so moving one line changes which value it sees.
+     * Nothing is locked, so two threads running this on the same state at once would interleave
+     * reads and writes.
+     */
+    @Override
+    public final void permute(final byte[] input, final byte[] output) {
+        // Fixed boolean circuit over the state words; the byte arrays are not read or written.
+        state.word83 = state.word81 ^ state.word83;
+        // word14, word18, word63, word132, word134, word164, word44 and word20 are read in this
+        // method but never written, so they hold their incoming values at every step.
+        state.word83 = state.word164 & ~state.word83;
+        state.word83 = state.word140 ^ state.word83;
+        // XOR folds the result into the existing word23 rather than replacing it. Every later read
+        // of word23 sees the folded value.
+        state.word23 = state.word83 ^ state.word23;
+        // From here word83 holds an intermediate value; its earlier value survives only through
+        // word23.
+        state.word83 = state.word18 | state.word23;
+        state.word140 = state.word63 | state.word23;
+        state.word81 = state.word23 & state.word63;
+        state.word21 = state.word14 & state.word81;
+        state.word155 = state.word63 ^ state.word23;
+        state.word153 = state.word14 & ~state.word155;
+        state.word153 = state.word140 ^ state.word153;
+        state.word42 = state.word14 & state.word155;
+        // This equals word155 & ~word14, because a ^ (b & a) clears the bits of a that b also
+        // sets. Example with 4-bit words: word155 = 1100 and word14 = 1010 give 1100 ^ 1000 =
+        // 0100.
+        state.word42 = state.word155 ^ state.word42;
+        state.word160 = state.word14 & ~state.word155;
+        state.word95 = state.word155 ^ state.word14;
+        state.word58 = state.word14 & ~state.word23;
+        state.word178 = state.word14 & state.word23;
+        state.word178 = state.word140 ^ state.word178;
+        state.word140 = state.word14 & state.word23;
+        state.word140 = state.word81 ^ state.word140;
+        state.word81 = state.word23 & state.word18;
+        state.word179 = state.word63 & ~state.word23;
+        state.word180 = state.word14 & ~state.word179;
+        state.word181 = state.word179 | state.word23;
+        state.word182 = state.word14 & state.word181;
+        state.word182 = state.word179 ^ state.word182;
+        state.word147 = state.word181 ^ state.word147;
+        state.word181 = state.word14 & state.word181;
+        state.word181 = state.word155 ^ state.word181;
+        state.word179 = state.word14 & ~state.word179;
+        // word14 & word23 is formed again here. Neither word is written in between, so the value
+        // matches the earlier ones; a write to word23 placed between them would make them differ.
+        state.word155 = state.word14 & state.word23;
+        state.word155 = state.word63 ^ state.word155;
+        state.word183 = state.word14 & ~state.word23;
+        state.word184 = state.word23 & ~state.word63;
+        // word184 is word23 & ~word63, so this reduces to word23 & word63. Example: word23 = 1100
+        // and word63 = 1010 give word184 = 0100 and word185 = 1000.
+        state.word185 = state.word23 & ~state.word184;
+        state.word180 = state.word185 ^ state.word180;
+        state.word85 = state.word185 ^ state.word85;
+        state.word185 = state.word14 & ~state.word184;
+        // a ^ (b & ~a) equals a | b, so word185 becomes word184 | word14.
+        state.word185 = state.word184 ^ state.word185;
+        state.word183 = state.word184 ^ state.word183;
+        state.word186 = state.word14 & ~state.word184;
+        state.word186 = state.word23 ^ state.word186;
+        state.word187 = state.word184 ^ state.word14;
+        // word36 is read here with its incoming value. It is updated only much later, by XOR with
+        // the word119 chain, and the reads after that see the new word.
+        state.word145 = state.word36 ^ state.word145;
+        state.word188 = state.word145 & state.word149;
+        state.word188 = state.word62 ^ state.word188;
+        state.word188 = state.word17 & ~state.word188;
+        state.word188 = state.word170 ^ state.word188;
+        state.word107 = state.word188 ^ state.word107;
+        state.word6 = state.word107 ^ state.word6;
+        state.word120 = state.word145 ^ state.word120;
+        state.word120 = state.word17 & ~state.word120;
+        state.word120 = state.word77 ^ state.word120;
+        state.word120 = state.word120 & ~state.word26;
+        state.word51 = state.word145 ^ state.word51;
+        state.word103 = state.word51 ^ state.word103;
+        state.word120 = state.word103 ^ state.word120;
+        state.word89 = state.word120 ^ state.word89;
+        // word129 still holds its incoming value here. It is updated by XOR further down, and
+        // every read after that update sees the new value.
+        state.word38 = state.word38 & ~state.word129;
+        state.word169 = state.word38 ^ state.word169;
+        state.word109 = state.word169 ^ state.word109;
+        state.word109 = state.word75 & ~state.word109;
+        state.word109 = state.word2 ^ state.word109;
+        state.word24 = state.word109 ^ state.word24;
+        state.word109 = state.word152 ^ state.word24;
+        state.word80 = state.word24 & ~state.word80;
+        state.word141 = state.word24 & state.word141;
+        state.word141 = state.word151 ^ state.word141;
+        state.word141 = state.word16 & ~state.word141;
+        state.word151 = state.word24 & ~state.word19;
+        state.word151 = state.word34 ^ state.word151;
+        state.word151 = state.word16 & state.word151;
+        state.word34 = state.word24 & state.word47;
+        state.word34 = state.word59 ^ state.word34;
+        state.word144 = state.word24 & state.word144;
+        state.word144 = state.word16 & state.word144;
+        state.word144 = state.word80 ^ state.word144;
+        // word124 is read with its incoming value throughout this block. After it is XORed with
+        // word183 further down, later reads see the updated word.
+        state.word144 = state.word124 | state.word144;
+        state.word78 = state.word24 & state.word78;
+        state.word78 = state.word138 ^ state.word78;
+        state.word41 = state.word24 & state.word41;
+        state.word41 = state.word16 & ~state.word41;
+        state.word165 = state.word24 & ~state.word165;
+        state.word165 = state.word152 ^ state.word165;
+        state.word165 = state.word16 & ~state.word165;
+        state.word165 = state.word78 ^ state.word165;
+        state.word165 = state.word124 | state.word165;
+        state.word52 = state.word24 & ~state.word52;
+        state.word52 = state.word137 ^ state.word52;
+        state.word141 = state.word52 ^ state.word141;
+        state.word165 = state.word141 ^ state.word165;
+        state.word12 = state.word165 ^ state.word12;
+        // word81 here holds word23 & word18 from the top of the method, not its incoming value.
+        state.word81 = state.word12 & ~state.word81;
+        state.word165 = state.word12 & ~state.word6;
+        state.word141 = state.word6 | state.word12;
+        // word141 is word6 | word12, so this reduces to word12 & ~word6, the same bits as word165
+        // just above. Example: word6 = 1010 and word12 = 1100 give 1110 & 0101 = 0100.
+        state.word52 = state.word141 & ~state.word6;
+        state.word137 = state.word12 & state.word6;
+        state.word78 = state.word6 & ~state.word12;
+        state.word79 = state.word24 & state.word79;
+        state.word79 = state.word106 ^ state.word79;
+        state.word151 = state.word79 ^ state.word151;
+        state.word151 = state.word124 | state.word151;
+        state.word110 = state.word24 & ~state.word110;
+        state.word110 = state.word116 ^ state.word110;
+        state.word110 = state.word16 & state.word110;
+        state.word110 = state.word34 ^ state.word110;
+        state.word151 = state.word110 ^ state.word151;
+        state.word37 = state.word151 ^ state.word37;
+        state.word85 = state.word37 & ~state.word85;
+        state.word166 = state.word24 & state.word166;
+        state.word166 = state.word1 ^ state.word166;
+        state.word166 = state.word16 & state.word166;
+        state.word166 = state.word109 ^ state.word166;
+        state.word142 = state.word24 & ~state.word142;
+        state.word142 = state.word118 ^ state.word142;
+        state.word73 = state.word24 & ~state.word73;
+        state.word73 = state.word69 ^ state.word73;
+        state.word73 = state.word16 & ~state.word73;
+        state.word73 = state.word142 ^ state.word73;
+        state.word73 = state.word73 & ~state.word124;
+        state.word73 = state.word166 ^ state.word73;
+        state.word161 = state.word73 ^ state.word161;
+        state.word73 = state.word161 | state.word134;
+        state.word22 = state.word22 & ~state.word24;
+        state.word22 = state.word138 ^ state.word22;
+        state.word41 = state.word22 ^ state.word41;
+        state.word144 = state.word41 ^ state.word144;
+        state.word7 = state.word144 ^ state.word7;
+        state.word11 = state.word11 & ~state.word38;
+        state.word11 = state.word117 & ~state.word11;
+        state.word11 = state.word131 ^ state.word11;
+        state.word128 = state.word11 ^ state.word128;
+        // This is the first XOR update of word13. Every read of word13 below comes before its
+        // second update near the end, so all of them see this value.
+        state.word13 = state.word128 ^ state.word13;
+        state.word128 = state.word13 & ~state.word66;
+        state.word128 = state.word28 ^ state.word128;
+        state.word11 = state.word128 & ~state.word54;
+        state.word128 = state.word54 | state.word128;
+        state.word131 = state.word157 ^ state.word13;
+        state.word144 = state.word131 & ~state.word54;
+        state.word111 = state.word131 ^ state.word111;
+        state.word41 = state.word125 ^ state.word13;
+        state.word41 = state.word41 & ~state.word54;
+        state.word22 = state.word13 & state.word164;
+        state.word22 = state.word28 ^ state.word22;
+        state.word88 = state.word88 | state.word13;
+        state.word88 = state.word30 ^ state.word88;
+        state.word143 = state.word13 | state.word143;
+        state.word143 = state.word104 ^ state.word143;
+        state.word143 = state.word132 | state.word143;
+        state.word104 = state.word57 ^ state.word13;
+        state.word100 = state.word104 ^ state.word100;
+        state.word104 = state.word13 & ~state.word164;
+        state.word104 = state.word157 ^ state.word104;
+        state.word90 = state.word90 | state.word13;
+        state.word90 = state.word96 ^ state.word90;
+        state.word30 = state.word68 | state.word13;
+        state.word30 = state.word132 | state.word30;
+        state.word138 = state.word13 & state.word28;
+        state.word166 = state.word138 & ~state.word54;
+        state.word142 = state.word13 & state.word33;
+        state.word142 = state.word33 ^ state.word142;
+        state.word144 = state.word142 ^ state.word144;
+        state.word142 = state.word13 & ~state.word91;
+        state.word142 = state.word28 ^ state.word142;
+        state.word11 = state.word142 ^ state.word11;
+        state.word11 = state.word76 | state.word11;
+        state.word146 = state.word13 & state.word146;
+        state.word146 = state.word126 ^ state.word146;
+        state.word142 = state.word133 & ~state.word13;
+        state.word142 = state.word92 ^ state.word142;
+        state.word142 = state.word142 & ~state.word132;
+        state.word142 = state.word113 ^ state.word142;
+        state.word142 = state.word56 & ~state.word142;
+        state.word142 = state.word100 ^ state.word142;
+        state.word112 = state.word142 ^ state.word112;
+        state.word142 = state.word13 & state.word33;
+        state.word142 = state.word142 & ~state.word54;
+        state.word100 = state.word13 & ~state.word33;
+        state.word100 = state.word28 ^ state.word100;
+        state.word100 = state.word100 & ~state.word54;
+        state.word100 = state.word104 ^ state.word100;
+        state.word100 = state.word100 & ~state.word76;
+        state.word100 = state.word22 ^ state.word100;
+        state.word100 = state.word35 | state.word100;
+        state.word22 = state.word13 & state.word126;
+        state.word30 = state.word22 ^ state.word30;
+        state.word30 = state.word56 & state.word30;
+        state.word22 = state.word13 & ~state.word164;
+        state.word22 = state.word139 ^ state.word22;
+        state.word104 = state.word54 | state.word22;
+        state.word142 = state.word22 ^ state.word142;
+        state.word150 = state.word150 | state.word13;
+        state.word150 = state.word87 ^ state.word150;
+        state.word150 = state.word150 & ~state.word132;
+        state.word150 = state.word88 ^ state.word150;
+        state.word88 = state.word13 & state.word164;
+        state.word88 = state.word139 ^ state.word88;
+        state.word41 = state.word88 ^ state.word41;
+        state.word41 = state.word76 | state.word41;
+        state.word41 = state.word144 ^ state.word41;
+        state.word41 = state.word41 | state.word35;
+        state.word144 = state.word13 & state.word157;
+        state.word144 = state.word139 ^ state.word144;
+        state.word65 = state.word13 & state.word65;
+        state.word65 = state.word70 ^ state.word65;
+        state.word143 = state.word65 ^ state.word143;
+        state.word65 = state.word13 & ~state.word139;
+        state.word65 = state.word157 ^ state.word65;
+        state.word148 = state.word65 ^ state.word148;
+        state.word166 = state.word65 ^ state.word166;
+        state.word166 = state.word166 & ~state.word76;
+        state.word57 = state.word57 | state.word13;
+        state.word57 = state.word70 ^ state.word57;
+        state.word57 = state.word132 | state.word57;
+        state.word57 = state.word90 ^ state.word57;
+        state.word57 = state.word56 & state.word57;
+        state.word57 = state.word143 ^ state.word57;
+        state.word50 = state.word57 ^ state.word50;
+        state.word57 = state.word13 & state.word33;
+        state.word57 = state.word91 ^ state.word57;
+        state.word91 = state.word54 & ~state.word57;
+        state.word91 = state.word65 ^ state.word91;
+        state.word91 = state.word91 & ~state.word76;
+        state.word91 = state.word142 ^ state.word91;
+        state.word91 = state.word35 | state.word91;
+        state.word57 = state.word54 | state.word57;
+        state.word57 = state.word138 ^ state.word57;
+        state.word57 = state.word76 | state.word57;
+        state.word57 = state.word148 ^ state.word57;
+        state.word57 = state.word57 & ~state.word35;
+        state.word148 = state.word13 & ~state.word66;
+        state.word148 = state.word54 | state.word148;
+        state.word148 = state.word144 ^ state.word148;
+        state.word11 = state.word148 ^ state.word11;
+        state.word100 = state.word11 ^ state.word100;
+        state.word31 = state.word100 ^ state.word31;
+        // This uses word31 after the XOR update just above.
+        state.word100 = state.word31 ^ state.word134;
+        state.word11 = state.word100 & ~state.word63;
+        state.word148 = state.word134 & ~state.word31;
+        state.word144 = state.word148 & state.word63;
+        state.word138 = state.word134 & ~state.word31;
+        state.word142 = state.word134 & state.word31;
+        // This equals word31 & ~word134.
+        state.word142 = state.word31 ^ state.word142;
+        state.word11 = state.word142 ^ state.word11;
+        state.word11 = state.word89 & ~state.word11;
+        state.word133 = state.word13 & ~state.word133;
+        state.word133 = state.word126 ^ state.word133;
+        state.word133 = state.word132 | state.word133;
+        state.word133 = state.word146 ^ state.word133;
+        state.word133 = state.word56 & ~state.word133;
+        state.word133 = state.word150 ^ state.word133;
+        state.word55 = state.word133 ^ state.word55;
+        state.word140 = state.word140 & state.word55;
+        state.word140 = state.word153 ^ state.word140;
+        state.word140 = state.word37 & ~state.word140;
+        state.word179 = state.word55 | state.word179;
+        state.word179 = state.word153 ^ state.word179;
+        state.word85 = state.word179 ^ state.word85;
+        state.word58 = state.word58 & ~state.word55;
+        state.word58 = state.word147 ^ state.word58;
+        state.word58 = state.word37 & state.word58;
+        state.word179 = state.word180 & state.word55;
+        state.word179 = state.word160 ^ state.word179;
+        state.word140 = state.word179 ^ state.word140;
+        state.word140 = state.word89 & ~state.word140;
+        state.word140 = state.word85 ^ state.word140;
+        state.word86 = state.word140 ^ state.word86;
+        state.word140 = state.word55 & state.word147;
+        state.word140 = state.word63 ^ state.word140;
+        state.word187 = state.word55 & ~state.word187;
+        state.word187 = state.word40 ^ state.word187;
+        state.word187 = state.word37 & ~state.word187;
+        state.word184 = state.word184 & state.word55;
+        state.word184 = state.word182 ^ state.word184;
+        state.word184 = state.word37 & ~state.word184;
+        state.word184 = state.word140 ^ state.word184;
+        state.word140 = state.word183 & state.word55;
+        state.word140 = state.word185 ^ state.word140;
+        state.word140 = state.word37 & state.word140;
+        state.word185 = state.word55 | state.word63;
+        state.word185 = state.word95 ^ state.word185;
+        state.word182 = state.word55 & ~state.word95;
+        state.word182 = state.word155 ^ state.word182;
+        state.word182 = state.word37 & state.word182;
+        state.word182 = state.word185 ^ state.word182;
+        state.word186 = state.word186 & ~state.word55;
+        state.word186 = state.word147 ^ state.word186;
+        state.word180 = state.word55 & ~state.word180;
+        state.word180 = state.word63 ^ state.word180;
+        state.word187 = state.word180 ^ state.word187;
+        state.word187 = state.word89 & ~state.word187;
+        state.word187 = state.word182 ^ state.word187;
+        // word56 still holds its incoming value here.
+        state.word187 = state.word187 ^ state.word56;
+        state.word178 = state.word55 & ~state.word178;
+        state.word178 = state.word95 ^ state.word178;
+        state.word58 = state.word178 ^ state.word58;
+        state.word21 = state.word21 & state.word55;
+        state.word21 = state.word42 ^ state.word21;
+        state.word140 = state.word21 ^ state.word140;
+        state.word140 = state.word89 & ~state.word140;
+        state.word140 = state.word184 ^ state.word140;
+        state.word4 = state.word140 ^ state.word4;
+        state.word183 = state.word183 & state.word55;
+        state.word183 = state.word181 ^ state.word183;
+        state.word183 = state.word37 & ~state.word183;
+        state.word183 = state.word186 ^ state.word183;
+        state.word183 = state.word89 & state.word183;
+        state.word183 = state.word58 ^ state.word183;
+        // This is the only write to word124. Reads above it used the incoming word; reads below
+        // use this result.
+        state.word124 = state.word183 ^ state.word124;
+        state.word96 = state.word13 & ~state.word96;
+        state.word96 = state.word68 ^ state.word96;
+        state.word96 = state.word96 & ~state.word132;
+        state.word68 = state.word13 & ~state.word33;
+        state.word68 = state.word139 ^ state.word68;
+        state.word68 = state.word68 & state.word54;
+        state.word68 = state.word131 ^ state.word68;
+        state.word131 = state.word13 & ~state.word164;
+        state.word131 = state.word125 ^ state.word131;
+        state.word104 = state.word131 ^ state.word104;
+        state.word166 = state.word104 ^ state.word166;
+        state.word57 = state.word166 ^ state.word57;
+        // This is the only write to word129. The ANDNOT near the top of the method used the
+        // incoming word; later reads use this result.
+        state.word129 = state.word57 ^ state.word129;
+        state.word125 = state.word13 & state.word125;
+        state.word125 = state.word33 ^ state.word125;
+        state.word125 = state.word54 | state.word125;
+        state.word125 = state.word22 ^ state.word125;
+        state.word125 = state.word125 & ~state.word76;
+        state.word125 = state.word68 ^ state.word125;
+        state.word91 = state.word125 ^ state.word91;
+        state.word121 = state.word91 ^ state.word121;
+        state.word91 = state.word121 | state.word49;
+        state.word125 = state.word154 & ~state.word121;
+        state.word66 = state.word13 & ~state.word66;
+        state.word66 = state.word127 ^ state.word66;
+        state.word128 = state.word66 ^ state.word128;
+        state.word128 = state.word76 | state.word128;
+        state.word128 = state.word111 ^ state.word128;
+        state.word41 = state.word128 ^ state.word41;
+        state.word61 = state.word41 ^ state.word61;
+        state.word41 = state.word61 & ~state.word12;
+        state.word128 = state.word61 & state.word12;
+        state.word128 = state.word6 ^ state.word128;
+        state.word111 = state.word61 & state.word137;
+        state.word66 = state.word61 & state.word12;
+        state.word66 = state.word141 ^ state.word66;
+        state.word127 = state.word23 & ~state.word61;
+        state.word68 = state.word61 & ~state.word18;
+        state.word22 = state.word61 & state.word78;
+        state.word22 = state.word137 ^ state.word22;
+        state.word57 = state.word61 & ~state.word12;
+        state.word57 = state.word137 ^ state.word57;
+        state.word166 = state.word61 & ~state.word6;
+        state.word166 = state.word141 ^ state.word166;
+        state.word104 = state.word52 ^ state.word61;
+        state.word131 = state.word61 | state.word23;
+        // (word61 | word23) & ~word23 equals word61 & ~word23. Example: word61 = 1100 and word23 =
+        // 1010 give 1110 & 0101 = 0100.
+        state.word139 = state.word131 & ~state.word23;
+        state.word183 = state.word18 | state.word131;
+        state.word58 = state.word131 & ~state.word18;
+        state.word186 = state.word61 & state.word23;
+        // word186 is word61 & word23, so this reduces to word23 & ~word61.
+        state.word181 = state.word23 & ~state.word186;
+        state.word140 = state.word181 & ~state.word18;
+        state.word184 = state.word18 | state.word181;
+        state.word21 = state.word141 ^ state.word61;
+        state.word42 = state.word61 & state.word12;
+        state.word178 = state.word61 ^ state.word23;
+        state.word95 = state.word61 & ~state.word137;
+        state.word95 = state.word12 ^ state.word95;
+        state.word52 = state.word61 & ~state.word52;
+        state.word52 = state.word6 ^ state.word52;
+        state.word182 = state.word61 & state.word78;
+        state.word182 = state.word12 ^ state.word182;
+        state.word180 = state.word61 & ~state.word23;
+        state.word180 = state.word180 & ~state.word18;
+        state.word147 = state.word61 & state.word165;
+        state.word147 = state.word137 ^ state.word147;
+        state.word185 = state.word61 & state.word12;
+        state.word185 = state.word137 ^ state.word185;
+        state.word137 = state.word13 & ~state.word33;
+        state.word137 = state.word113 ^ state.word137;
+        state.word96 = state.word137 ^ state.word96;
+        state.word30 = state.word96 ^ state.word30;
+        state.word0 = state.word30 ^ state.word0;
+        state.word30 = state.word0 & ~state.word12;
+        state.word30 = state.word128 ^ state.word30;
+        state.word182 = state.word182 & ~state.word0;
+        state.word182 = state.word21 ^ state.word182;
+        state.word21 = state.word111 & ~state.word0;
+        state.word21 = state.word6 ^ state.word21;
+        state.word21 = state.word21 & ~state.word53;
+        state.word147 = state.word147 & ~state.word0;
+        state.word147 = state.word42 ^ state.word147;
+        state.word141 = state.word141 | state.word0;
+        state.word141 = state.word66 ^ state.word141;
+        state.word141 = state.word141 & ~state.word53;
+        state.word66 = state.word185 & ~state.word0;
+        state.word66 = state.word78 ^ state.word66;
+        state.word66 = state.word66 & ~state.word53;
+        state.word78 = state.word165 & ~state.word0;
+        state.word78 = state.word185 ^ state.word78;
+        state.word78 = state.word78 & ~state.word53;
+        state.word78 = state.word147 ^ state.word78;
+        state.word78 = state.word32 & ~state.word78;
+        state.word147 = state.word0 & ~state.word12;
+        state.word147 = state.word165 ^ state.word147;
+        state.word165 = state.word22 & ~state.word0;
+        state.word165 = state.word52 ^ state.word165;
+        state.word66 = state.word165 ^ state.word66;
+        state.word66 = state.word32 & ~state.word66;
+        state.word165 = state.word7 & ~state.word0;
+        state.word52 = state.word0 | state.word104;
+        state.word52 = state.word52 & ~state.word53;
+        state.word166 = state.word166 | state.word0;
+        state.word166 = state.word57 ^ state.word166;
+        state.word166 = state.word53 | state.word166;
+        state.word166 = state.word30 ^ state.word166;
+        state.word78 = state.word166 ^ state.word78;
+        state.word5 = state.word78 ^ state.word5;
+        state.word78 = state.word0 & state.word41;
+        state.word78 = state.word78 & ~state.word53;
+        state.word78 = state.word147 ^ state.word78;
+        state.word78 = state.word32 & ~state.word78;
+        state.word147 = state.word95 & ~state.word0;
+        state.word147 = state.word128 ^ state.word147;
+        state.word52 = state.word147 ^ state.word52;
+        state.word66 = state.word52 ^ state.word66;
+        state.word159 = state.word66 ^ state.word159;
+        state.word111 = state.word0 & ~state.word111;
+        state.word111 = state.word95 ^ state.word111;
+        state.word21 = state.word111 ^ state.word21;
+        state.word104 = state.word0 & ~state.word104;
+        state.word104 = state.word128 ^ state.word104;
+        state.word141 = state.word104 ^ state.word141;
+        state.word141 = state.word32 & ~state.word141;
+        state.word141 = state.word21 ^ state.word141;
+        state.word10 = state.word141 ^ state.word10;
+        state.word41 = state.word0 & state.word41;
+        state.word41 = state.word22 ^ state.word41;
+        state.word41 = state.word53 | state.word41;
+        state.word41 = state.word182 ^ state.word41;
+        state.word78 = state.word41 ^ state.word78;
+        state.word9 = state.word78 ^ state.word9;
+        state.word78 = state.word187 | state.word9;
+        state.word41 = state.word187 ^ state.word9;
+        state.word182 = state.word187 & ~state.word9;
+        state.word22 = state.word182 | state.word9;
+        state.word141 = state.word9 & ~state.word187;
+        state.word21 = state.word9 & ~state.word141;
+        state.word104 = state.word9 & state.word187;
+        state.word71 = state.word38 ^ state.word71;
+        state.word114 = state.word71 ^ state.word114;
+        state.word114 = state.word117 & ~state.word114;
+        state.word114 = state.word94 ^ state.word114;
+        state.word102 = state.word114 ^ state.word102;
+        state.word29 = state.word102 ^ state.word29;
+        state.word102 = state.word29 & ~state.word132;
+        // word114 and word102 get the same value here. word114 must be taken first because the
+        // next step overwrites word102, which is its input.
+        state.word114 = state.word102 & ~state.word122;
+        state.word102 = state.word102 & ~state.word122;
+        state.word94 = state.word132 | state.word29;
+        state.word71 = state.word122 | state.word94;
+        // (word122 | word94) ^ word94 equals word122 & ~word94.
+        state.word71 = state.word94 ^ state.word71;
+        state.word82 = state.word71 ^ state.word82;
+        state.word82 = state.word3 | state.word82;
+        state.word71 = state.word94 & ~state.word132;
+        state.word71 = state.word122 | state.word71;
+        state.word102 = state.word94 ^ state.word102;
+        state.word102 = state.word56 & ~state.word102;
+        state.word102 = state.word132 ^ state.word102;
+        state.word162 = state.word102 ^ state.word162;
+        state.word162 = state.word108 | state.word162;
+        state.word102 = state.word132 & ~state.word29;
+        state.word99 = state.word102 ^ state.word99;
+        state.word99 = state.word56 & state.word99;
+        state.word82 = state.word99 ^ state.word82;
+        state.word82 = state.word82 & ~state.word108;
+        state.word99 = state.word102 & ~state.word122;
+        state.word99 = state.word99 & ~state.word56;
+        state.word99 = state.word3 | state.word99;
+        state.word102 = state.word102 & ~state.word122;
+        state.word102 = state.word94 ^ state.word102;
+        state.word101 = state.word102 ^ state.word101;
+        state.word101 = state.word3 | state.word101;
+        state.word102 = state.word29 ^ state.word132;
+        state.word38 = state.word122 | state.word102;
+        state.word38 = state.word94 ^ state.word38;
+        state.word128 = state.word56 & ~state.word38;
+        state.word114 = state.word102 ^ state.word114;
+        state.word114 = state.word56 | state.word114;
+        state.word111 = state.word29 & state.word132;
+        state.word72 = state.word111 ^ state.word72;
+        state.word72 = state.word3 | state.word72;
+        state.word95 = state.word111 & ~state.word122;
+        state.word95 = state.word94 ^ state.word95;
+        state.word95 = state.word3 | state.word95;
+        state.word66 = state.word122 | state.word111;
+        state.word66 = state.word111 ^ state.word66;
+        state.word163 = state.word66 ^ state.word163;
+        state.word163 = state.word3 | state.word163;
+        state.word66 = state.word111 & state.word56;
+        state.word52 = state.word122 | state.word111;
+        state.word52 = state.word102 ^ state.word52;
+        state.word66 = state.word52 ^ state.word66;
+        state.word99 = state.word66 ^ state.word99;
+        state.word66 = state.word132 & ~state.word111;
+        state.word52 = state.word122 | state.word66;
+        state.word52 = state.word56 & ~state.word52;
+        state.word147 = state.word122 | state.word66;
+        state.word147 = state.word94 ^ state.word147;
+        state.word52 = state.word147 ^ state.word52;
+        state.word95 = state.word52 ^ state.word95;
+        state.word95 = state.word95 & ~state.word108;
+        state.word71 = state.word66 ^ state.word71;
+        state.word156 = state.word71 ^ state.word156;
+        state.word72 = state.word156 ^ state.word72;
+        state.word162 = state.word72 ^ state.word162;
+        state.word27 = state.word162 ^ state.word27;
+        state.word162 = state.word139 ^ state.word27;
+        state.word72 = state.word18 | state.word162;
+        state.word156 = state.word162 & state.word18;
+        // This equals word162 & ~word18.
+        state.word156 = state.word162 ^ state.word156;
+        state.word156 = state.word12 & ~state.word156;
+        state.word162 = state.word27 & ~state.word186;
+        state.word162 = state.word131 ^ state.word162;
+        state.word68 = state.word162 ^ state.word68;
+        state.word68 = state.word12 & ~state.word68;
+        state.word66 = state.word27 & state.word178;
+        state.word66 = state.word131 ^ state.word66;
+        state.word66 = state.word18 | state.word66;
+        state.word52 = state.word27 & ~state.word131;
+        state.word52 = state.word127 ^ state.word52;
+        state.word72 = state.word52 ^ state.word72;
+        state.word72 = state.word12 & ~state.word72;
+        state.word52 = state.word27 & state.word61;
+        state.word66 = state.word52 ^ state.word66;
+        state.word72 = state.word66 ^ state.word72;
+        state.word72 = state.word14 & state.word72;
+        state.word66 = state.word27 & ~state.word186;
+        state.word66 = state.word127 ^ state.word66;
+        state.word180 = state.word66 ^ state.word180;
+        state.word68 = state.word180 ^ state.word68;
+        state.word68 = state.word14 & state.word68;
+        state.word180 = state.word27 & state.word61;
+        state.word180 = state.word23 ^ state.word180;
+        state.word140 = state.word180 ^ state.word140;
+        state.word140 = state.word12 & state.word140;
+        state.word180 = state.word27 & ~state.word131;
+        state.word180 = state.word139 ^ state.word180;
+        state.word140 = state.word180 ^ state.word140;
+        state.word140 = state.word14 & ~state.word140;
+        state.word178 = state.word27 & ~state.word178;
+        state.word178 = state.word186 ^ state.word178;
+        state.word58 = state.word178 ^ state.word58;
+        state.word178 = state.word27 & state.word131;
+        state.word178 = state.word181 ^ state.word178;
+        state.word184 = state.word178 ^ state.word184;
+        state.word184 = state.word12 & state.word184;
+        state.word83 = state.word178 ^ state.word83;
+        state.word81 = state.word83 ^ state.word81;
+        state.word140 = state.word81 ^ state.word140;
+        // word122 still holds its incoming value here. It is first written only later in this
+        // method.
+        state.word140 = state.word140 ^ state.word122;
+        state.word81 = state.word27 & state.word61;
+        // This equals word61 & ~word27.
+        state.word81 = state.word61 ^ state.word81;
+        state.word81 = state.word81 & state.word18;
+        state.word81 = state.word12 & ~state.word81;
+        state.word81 = state.word58 ^ state.word81;
+        state.word58 = state.word27 & ~state.word131;
+        // By a ^ (b & ~a) = a | b, this equals word131 | word27.
+        state.word58 = state.word131 ^ state.word58;
+        state.word183 = state.word58 ^ state.word183;
+        state.word183 = state.word12 & state.word183;
+        state.word183 = state.word14 & ~state.word183;
+        state.word183 = state.word81 ^ state.word183;
+        state.word26 = state.word183 ^ state.word26;
+        // word183, word81 and word58 start from the same value, word26 & ~word159. Each is then
+        // changed by its own updates below.
+        state.word183 = state.word26 & ~state.word159;
+        state.word81 = state.word26 & ~state.word159;
+        state.word58 = state.word26 & ~state.word159;
+        state.word131 = state.word159 | state.word26;
+        // (word159 | word26) ^ word26 equals word159 & ~word26. Example: word159 = 1100 and word26
+        // = 1010 give 1110 ^ 1010 = 0100.
+        state.word131 = state.word26 ^ state.word131;
+        state.word83 = state.word159 | state.word26;
+        state.word178 = state.word27 & ~state.word61;
+        state.word178 = state.word139 ^ state.word178;
+        state.word139 = state.word178 ^ state.word18;
+        state.word184 = state.word139 ^ state.word184;
+        state.word68 = state.word184 ^ state.word68;
+        state.word47 = state.word68 ^ state.word47;
+        state.word68 = state.word10 | state.word47;
+        state.word184 = state.word47 & state.word10;
+        state.word139 = state.word47 ^ state.word10;
+        state.word181 = state.word10 & ~state.word47;
+        // This reduces to word10 & word47, the same bits as word184.
+        state.word186 = state.word10 & ~state.word181;
+        state.word180 = state.word47 & ~state.word10;
+        // This reduces to word10 | word47, the same bits as word68.
+        state.word66 = state.word10 | state.word180;
+        state.word178 = state.word18 | state.word178;
+        state.word178 = state.word162 ^ state.word178;
+        state.word156 = state.word178 ^ state.word156;
+        state.word72 = state.word156 ^ state.word72;
+        state.word54 = state.word72 ^ state.word54;
+        state.word71 = state.word56 | state.word71;
+        state.word71 = state.word38 ^ state.word71;
+        state.word71 = state.word71 & ~state.word3;
+        state.word111 = state.word56 | state.word111;
+        state.word163 = state.word111 ^ state.word163;
+        state.word163 = state.word108 | state.word163;
+        state.word163 = state.word99 ^ state.word163;
+        state.word117 = state.word163 ^ state.word117;
+        state.word163 = state.word117 & ~state.word134;
+        state.word99 = state.word163 & ~state.word44;
+        state.word99 = state.word117 ^ state.word99;
+        state.word111 = state.word161 | state.word99;
+        state.word111 = state.word117 ^ state.word111;
+        state.word111 = state.word20 | state.word111;
+        // This is the first write to word56. All earlier reads of word56 used its incoming value,
+        // and every read below sees a derived value. word38 gets the same bits on the next step.
+        state.word56 = state.word163 & ~state.word161;
+        state.word38 = state.word163 & ~state.word161;
+        state.word158 = state.word117 & ~state.word158;
+        state.word158 = state.word48 ^ state.word158;
+        state.word48 = state.word129 & state.word158;
+        state.word72 = state.word117 | state.word67;
+        state.word72 = state.word72 & ~state.word129;
+        state.word72 = state.word158 ^ state.word72;
+        state.word158 = state.word134 & ~state.word117;
+        state.word156 = state.word158 & ~state.word44;
+        state.word178 = state.word156 & ~state.word161;
+        state.word156 = state.word161 | state.word156;
+        state.word130 = state.word117 | state.word130;
+        state.word130 = state.word64 ^ state.word130;
+        state.word48 = state.word130 ^ state.word48;
+        state.word130 = state.word134 | state.word117;
+        state.word162 = state.word44 | state.word130;
+        state.word127 = state.word161 | state.word130;
+        // This equals word161 & ~word130.
+        state.word127 = state.word130 ^ state.word127;
+        state.word52 = state.word130 & ~state.word44;
+        state.word52 = state.word134 ^ state.word52;
+        state.word38 = state.word52 ^ state.word38;
+        state.word38 = state.word20 | state.word38;
+        // word52, word147 and word30 are all set to word130 & ~word44 here. Each is then combined
+        // differently.
+        state.word52 = state.word130 & ~state.word44;
+        state.word147 = state.word130 & ~state.word44;
+        state.word94 = state.word130 & ~state.word117;
+        state.word166 = state.word44 | state.word94;
+        state.word166 = state.word163 ^ state.word166;
+        state.word30 = state.word130 & ~state.word44;
+        state.word30 = state.word161 | state.word30;
+        state.word168 = state.word117 & state.word168;
+        state.word168 = state.word129 & ~state.word168;
+        state.word57 = state.word134 & state.word117;
+        state.word185 = state.word57 & ~state.word44;
+        state.word185 = state.word117 ^ state.word185;
+        state.word42 = state.word161 | state.word185;
+        state.word185 = state.word185 & state.word161;
+        state.word185 = state.word117 ^ state.word185;
+        state.word185 = state.word20 | state.word185;
+        state.word96 = state.word117 & ~state.word57;
+        state.word137 = state.word44 | state.word96;
+        state.word137 = state.word130 ^ state.word137;
+        state.word156 = state.word137 ^ state.word156;
+        state.word111 = state.word156 ^ state.word111;
+        state.word147 = state.word96 ^ state.word147;
+        state.word73 = state.word147 ^ state.word73;
+        state.word73 = state.word73 & ~state.word20;
+        state.word73 = state.word127 ^ state.word73;
+        state.word73 = state.word112 & ~state.word73;
+        state.word178 = state.word57 ^ state.word178;
+        state.word127 = state.word57 & ~state.word44;
+        state.word127 = state.word158 ^ state.word127;
+        state.word158 = state.word44 | state.word117;
+        state.word158 = state.word130 ^ state.word158;
+        state.word158 = state.word161 & ~state.word158;
+        state.word158 = state.word117 ^ state.word158;
+        state.word158 = state.word158 & ~state.word20;
+        state.word8 = state.word8 & ~state.word117;
+        state.word74 = state.word117 & state.word74;
+        state.word74 = state.word98 ^ state.word74;
+        state.word74 = state.word129 & state.word74;
+        state.word74 = state.word176 ^ state.word74;
+        state.word74 = state.word161 | state.word74;
+        state.word74 = state.word48 ^ state.word74;
+        // This is the second XOR update of word24. Reads between the two updates saw the first
+        // result, and reads from here on see this one.
+        state.word24 = state.word74 ^ state.word24;
+        state.word74 = state.word24 & ~state.word186;
+        state.word74 = state.word47 ^ state.word74;
+        state.word74 = state.word124 | state.word74;
+        state.word48 = state.word24 & ~state.word180;
+        state.word176 = state.word134 ^ state.word117;
+        state.word98 = state.word176 & ~state.word44;
+        state.word98 = state.word57 ^ state.word98;
+        state.word42 = state.word98 ^ state.word42;
+        state.word185 = state.word42 ^ state.word185;
+        state.word162 = state.word176 ^ state.word162;
+        state.word30 = state.word162 ^ state.word30;
+        state.word38 = state.word30 ^ state.word38;
+        state.word73 = state.word38 ^ state.word73;
+        state.word43 = state.word73 ^ state.word43;
+        state.word73 = state.word43 & state.word187;
+        state.word73 = state.word187 ^ state.word73;
+        state.word38 = state.word78 ^ state.word43;
+        state.word30 = state.word43 & state.word187;
+        state.word30 = state.word9 ^ state.word30;
+        state.word162 = state.word43 & state.word141;
+        state.word42 = state.word43 & ~state.word187;
+        // This equals word187 | word43.
+        state.word42 = state.word187 ^ state.word42;
+        state.word98 = state.word43 & state.word9;
+        state.word98 = state.word141 ^ state.word98;
+        state.word57 = state.word43 & state.word182;
+        state.word57 = state.word22 ^ state.word57;
+        state.word22 = state.word43 & state.word22;
+        state.word22 = state.word104 ^ state.word22;
+        state.word130 = state.word43 & ~state.word41;
+        state.word130 = state.word141 ^ state.word130;
+        state.word147 = state.word43 & ~state.word187;
+        state.word147 = state.word9 ^ state.word147;
+        state.word96 = state.word43 & ~state.word187;
+        state.word96 = state.word182 ^ state.word96;
+        state.word156 = state.word43 & state.word41;
+        // This equals word41 & ~word43.
+        state.word156 = state.word41 ^ state.word156;
+        state.word137 = state.word43 & ~state.word78;
+        state.word137 = state.word104 ^ state.word137;
+        state.word104 = state.word43 & state.word187;
+        state.word104 = state.word182 ^ state.word104;
+        state.word182 = state.word176 & ~state.word44;
+        state.word182 = state.word163 ^ state.word182;
+        state.word56 = state.word182 ^ state.word56;
+        state.word56 = state.word56 & ~state.word20;
+        state.word56 = state.word112 & ~state.word56;
+        state.word182 = state.word161 | state.word176;
+        state.word182 = state.word99 ^ state.word182;
+        state.word182 = state.word182 & ~state.word20;
+        state.word182 = state.word178 ^ state.word182;
+        state.word182 = state.word112 & state.word182;
+        state.word182 = state.word111 ^ state.word182;
+        state.word105 = state.word182 ^ state.word105;
+        state.word52 = state.word176 ^ state.word52;
+        state.word52 = state.word161 | state.word52;
+        state.word52 = state.word166 ^ state.word52;
+        state.word158 = state.word52 ^ state.word158;
+        state.word56 = state.word158 ^ state.word56;
+        // This is the only write to word3. All earlier reads of word3 used the incoming value, and
+        // nothing below reads it.
+        state.word3 = state.word56 ^ state.word3;
+        state.word172 = state.word172 & ~state.word117;
+        state.word93 = state.word117 & state.word93;
+        state.word93 = state.word129 & state.word93;
+        state.word119 = state.word117 & ~state.word119;
+        state.word119 = state.word177 ^ state.word119;
+        state.word119 = state.word129 & state.word119;
+        state.word119 = state.word8 ^ state.word119;
+        state.word119 = state.word161 | state.word119;
+        state.word173 = state.word117 & state.word173;
+        state.word173 = state.word97 ^ state.word173;
+        state.word173 = state.word129 & state.word173;
+        state.word173 = state.word172 ^ state.word173;
+        state.word173 = state.word161 | state.word173;
+        state.word173 = state.word72 ^ state.word173;
+        // This is the second XOR update of word13. No later step reads word13.
+        state.word13 = state.word173 ^ state.word13;
+        state.word173 = state.word161 | state.word117;
+        state.word173 = state.word127 ^ state.word173;
+        state.word173 = state.word20 | state.word173;
+        state.word174 = state.word117 & ~state.word174;
+        state.word174 = state.word60 ^ state.word174;
+        state.word60 = state.word44 | state.word117;
+        state.word60 = state.word161 | state.word60;
+        state.word60 = state.word94 ^ state.word60;
+        state.word173 = state.word60 ^ state.word173;
+        state.word173 = state.word112 & ~state.word173;
+        state.word173 = state.word185 ^ state.word173;
+        state.word76 = state.word173 ^ state.word76;
+        state.word173 = state.word26 | state.word76;
+        // This must run before the next step, which overwrites word173. Afterwards word173 and
+        // word185 hold the same bits.
+        state.word185 = state.word159 | state.word173;
+        state.word173 = state.word159 | state.word173;
+        state.word173 = state.word76 ^ state.word173;
+        state.word60 = state.word76 ^ state.word26;
+        state.word94 = state.word159 | state.word60;
+        state.word127 = state.word60 & ~state.word159;
+        state.word72 = state.word60 ^ state.word159;
+        state.word172 = state.word26 & ~state.word76;
+        state.word97 = state.word26 & ~state.word172;
+        state.word97 = state.word159 | state.word97;
+        state.word97 = state.word172 ^ state.word97;
+        state.word183 = state.word172 ^ state.word183;
+        state.word127 = state.word172 ^ state.word127;
+        state.word8 = state.word76 & state.word26;
+        state.word8 = state.word8 ^ state.word159;
+        state.word177 = state.word76 & ~state.word26;
+        state.word56 = state.word26 | state.word177;
+        state.word94 = state.word56 ^ state.word94;
+        state.word56 = state.word56 & ~state.word159;
+        state.word56 = state.word76 ^ state.word56;
+        state.word158 = state.word159 | state.word177;
+        state.word158 = state.word60 ^ state.word158;
+        state.word60 = state.word177 & ~state.word159;
+        state.word58 = state.word177 ^ state.word58;
+        state.word171 = state.word117 & ~state.word171;
+        state.word171 = state.word154 ^ state.word171;
+        state.word171 = state.word129 & ~state.word171;
+        state.word171 = state.word174 ^ state.word171;
+        state.word119 = state.word171 ^ state.word119;
+        // From here word36 holds the updated value. The read near the top of the method used the
+        // incoming one.
+        state.word36 = state.word119 ^ state.word36;
+        state.word173 = state.word173 & ~state.word36;
+        state.word173 = state.word72 ^ state.word173;
+        state.word119 = state.word131 & state.word36;
+        state.word119 = state.word83 ^ state.word119;
+        state.word119 = state.word86 & ~state.word119;
+        state.word56 = state.word36 | state.word56;
+        state.word81 = state.word36 & ~state.word81;
+        state.word81 = state.word94 ^ state.word81;
+        state.word131 = state.word131 & state.word36;
+        state.word131 = state.word185 ^ state.word131;
+        state.word119 = state.word131 ^ state.word119;
+        state.word131 = state.word172 & ~state.word36;
+        state.word131 = state.word172 ^ state.word131;
+        state.word131 = state.word86 & ~state.word131;
+        state.word131 = state.word81 ^ state.word131;
+        state.word158 = state.word36 & ~state.word158;
+        state.word158 = state.word72 ^ state.word158;
+        state.word83 = state.word36 & ~state.word83;
+        state.word83 = state.word127 ^ state.word83;
+        state.word83 = state.word86 & ~state.word83;
+        state.word83 = state.word56 ^ state.word83;
+        state.word172 = state.word36 & ~state.word172;
+        state.word172 = state.word76 ^ state.word172;
+        state.word172 = state.word86 & ~state.word172;
+        state.word172 = state.word173 ^ state.word172;
+        state.word97 = state.word97 ^ state.word36;
+        state.word173 = state.word36 & ~state.word8;
+        state.word173 = state.word76 ^ state.word173;
+        state.word173 = state.word173 & state.word86;
+        state.word173 = state.word97 ^ state.word173;
+        state.word8 = state.word36 | state.word8;
+        state.word8 = state.word72 ^ state.word8;
+        state.word8 = state.word86 & ~state.word8;
+        state.word72 = state.word26 | state.word36;
+        state.word58 = state.word58 & state.word36;
+        state.word58 = state.word183 ^ state.word58;
+        state.word58 = state.word86 & ~state.word58;
+        state.word58 = state.word158 ^ state.word58;
+        state.word158 = state.word36 & ~state.word26;
+        state.word60 = state.word60 & state.word36;
+        state.word60 = state.word26 ^ state.word60;
+        state.word8 = state.word60 ^ state.word8;
+        state.word60 = state.word36 & ~state.word26;
+        state.word175 = state.word117 & state.word175;
+        state.word175 = state.word136 ^ state.word175;
+        state.word93 = state.word175 ^ state.word93;
+        state.word93 = state.word93 & ~state.word161;
+        state.word64 = state.word117 & ~state.word64;
+        state.word64 = state.word167 ^ state.word64;
+        state.word168 = state.word64 ^ state.word168;
+        state.word93 = state.word168 ^ state.word93;
+        // word29 here is the value XORed in the middle of the method, not its incoming value. The
+        // next step also reads it before word29 is reused for intermediate values.
+        state.word93 = state.word93 ^ state.word29;
+        // This is the first write to word122. Every earlier read saw the incoming value.
+        state.word122 = state.word29 & ~state.word122;
+        state.word122 = state.word102 ^ state.word122;
+        state.word114 = state.word122 ^ state.word114;
+        state.word71 = state.word114 ^ state.word71;
+        state.word95 = state.word71 ^ state.word95;
+        state.word115 = state.word95 ^ state.word115;
+        state.word95 = state.word31 & ~state.word115;
+        state.word71 = state.word134 & state.word95;
+        state.word114 = state.word115 & state.word31;
+        state.word102 = state.word134 & state.word114;
+        state.word102 = state.word95 ^ state.word102;
+        state.word102 = state.word63 | state.word102;
+        state.word95 = state.word31 | state.word115;
+        state.word95 = state.word134 & ~state.word95;
+        state.word95 = state.word95 & state.word63;
+        state.word95 = state.word100 ^ state.word95;
+        state.word100 = state.word115 & ~state.word31;
+        state.word29 = state.word134 & state.word100;
+        state.word29 = state.word100 ^ state.word29;
+        state.word29 = state.word29 & state.word63;
+        state.word71 = state.word100 ^ state.word71;
+        state.word168 = state.word63 | state.word71;
+        state.word71 = state.word71 & state.word63;
+        state.word100 = state.word31 | state.word100;
+        state.word64 = state.word134 & state.word100;
+        state.word64 = state.word114 ^ state.word64;
+        state.word71 = state.word64 ^ state.word71;
+        state.word100 = state.word100 ^ state.word134;
+        state.word100 = state.word63 & state.word100;
+        state.word100 = state.word142 ^ state.word100;
+        state.word100 = state.word89 & ~state.word100;
+        state.word142 = state.word115 & ~state.word63;
+        state.word142 = state.word148 ^ state.word142;
+        state.word142 = state.word89 & ~state.word142;
+        state.word142 = state.word71 ^ state.word142;
+        state.word142 = state.word142 & ~state.word112;
+        state.word71 = state.word115 ^ state.word31;
+        state.word144 = state.word71 ^ state.word144;
+        state.word144 = state.word89 & state.word144;
+        state.word144 = state.word95 ^ state.word144;
+        state.word95 = state.word134 & ~state.word71;
+        state.word95 = state.word31 ^ state.word95;
+        // word148 must be taken before the next step overwrites word95. Both end up as word63 |
+        // the earlier word95.
+        state.word148 = state.word63 | state.word95;
+        state.word95 = state.word63 | state.word95;
+        state.word64 = state.word134 & ~state.word71;
+        state.word64 = state.word115 ^ state.word64;
+        state.word95 = state.word64 ^ state.word95;
+        state.word95 = state.word89 & ~state.word95;
+        state.word95 = state.word168 ^ state.word95;
+        state.word95 = state.word95 & ~state.word112;
+        state.word168 = state.word134 & ~state.word71;
+        state.word168 = state.word63 | state.word168;
+        state.word114 = state.word134 & ~state.word115;
+        state.word114 = state.word71 ^ state.word114;
+        state.word114 = state.word114 ^ state.word63;
+        state.word138 = state.word115 ^ state.word138;
+        state.word102 = state.word138 ^ state.word102;
+        state.word11 = state.word102 ^ state.word11;
+        state.word95 = state.word11 ^ state.word95;
+        // This is the only write to word33. All reads above used the incoming value, and the
+        // ANDNOT just below uses this result.
+        state.word33 = state.word95 ^ state.word33;
+        state.word30 = state.word30 & ~state.word33;
+        state.word95 = state.word89 & state.word138;
+        state.word95 = state.word114 ^ state.word95;
+        state.word142 = state.word95 ^ state.word142;
+        // This is the only write to word17. The reads near the top of the method used the incoming
+        // value, and the steps below use this result.
+        state.word17 = state.word142 ^ state.word17;
+        state.word142 = state.word17 ^ state.word36;
+        state.word95 = state.word26 | state.word17;
+        state.word95 = state.word142 ^ state.word95;
+        state.word114 = state.word17 & ~state.word36;
+        state.word11 = state.word114 & ~state.word26;
+        state.word102 = state.word114 & ~state.word26;
+        state.word167 = state.word36 | state.word114;
+        state.word175 = state.word167 & ~state.word26;
+        state.word136 = state.word167 & ~state.word26;
+        state.word136 = state.word36 ^ state.word136;
+        state.word60 = state.word114 ^ state.word60;
+        state.word183 = state.word114 & ~state.word26;
+        state.word183 = state.word36 ^ state.word183;
+        state.word97 = state.word17 | state.word36;
+        state.word72 = state.word97 ^ state.word72;
+        state.word97 = state.word17 & ~state.word26;
+        state.word56 = state.word36 & ~state.word17;
+        state.word102 = state.word56 ^ state.word102;
+        state.word127 = state.word36 & ~state.word56;
+        state.word175 = state.word127 ^ state.word175;
+        state.word81 = state.word26 | state.word127;
+        state.word81 = state.word56 ^ state.word81;
+        state.word185 = state.word56 & ~state.word26;
+        state.word185 = state.word167 ^ state.word185;
+        state.word167 = state.word56 ^ state.word26;
+        state.word94 = state.word17 & ~state.word26;
+        state.word94 = state.word17 ^ state.word94;
+        state.word171 = state.word17 & state.word36;
+        state.word171 = state.word171 & ~state.word26;
+        state.word171 = state.word127 ^ state.word171;
+        state.word148 = state.word138 ^ state.word148;
+        state.word148 = state.word89 & state.word148;
+        state.word168 = state.word138 ^ state.word168;
+        state.word148 = state.word168 ^ state.word148;
+        state.word148 = state.word148 | state.word112;
+        state.word148 = state.word144 ^ state.word148;
+        state.word15 = state.word148 ^ state.word15;
+        state.word148 = state.word134 & state.word115;
+        state.word148 = state.word71 ^ state.word148;
+        state.word71 = state.word63 & state.word148;
+        state.word71 = state.word138 ^ state.word71;
+        state.word100 = state.word71 ^ state.word100;
+        state.word148 = state.word63 & ~state.word148;
+        state.word148 = state.word64 ^ state.word148;
+        state.word148 = state.word89 & state.word148;
+        state.word148 = state.word29 ^ state.word148;
+        state.word148 = state.word112 | state.word148;
+        state.word148 = state.word100 ^ state.word148;
+        // This is the only write to word16. Reads in the early block used the incoming value, and
+        // every read below uses this result.
+        state.word16 = state.word148 ^ state.word16;
+        state.word148 = state.word16 & state.word10;
+        // This equals word10 & ~word16.
+        state.word148 = state.word10 ^ state.word148;
+        state.word148 = state.word24 & ~state.word148;
+        state.word100 = state.word16 & state.word180;
+        state.word100 = state.word10 ^ state.word100;
+        // word29 and word100 get the same value here.
+        state.word29 = state.word24 & ~state.word100;
+        state.word100 = state.word24 & ~state.word100;
+        state.word64 = state.word10 ^ state.word16;
+        state.word64 = state.word24 & ~state.word64;
+        state.word71 = state.word16 & state.word139;
+        // This equals word139 & ~word16.
+        state.word71 = state.word139 ^ state.word71;
+        state.word138 = state.word24 & ~state.word16;
+        state.word144 = state.word16 & state.word10;
+        state.word144 = state.word186 ^ state.word144;
+        state.word144 = state.word24 & ~state.word144;
+        state.word168 = state.word16 & ~state.word180;
+        state.word168 = state.word181 ^ state.word168;
+        state.word138 = state.word168 ^ state.word138;
+        state.word148 = state.word168 ^ state.word148;
+        state.word148 = state.word148 & ~state.word124;
+        state.word168 = state.word16 & ~state.word10;
+        state.word168 = state.word181 ^ state.word168;
+        state.word168 = state.word24 & state.word168;
+        state.word127 = state.word16 & state.word181;
+        state.word127 = state.word181 ^ state.word127;
+        state.word174 = state.word16 & ~state.word181;
+        state.word174 = state.word47 ^ state.word174;
+        state.word64 = state.word174 ^ state.word64;
+        state.word64 = state.word64 & ~state.word124;
+        state.word68 = state.word16 & ~state.word68;
+        state.word68 = state.word68 & ~state.word24;
+        state.word68 = state.word124 | state.word68;
+        state.word68 = state.word138 ^ state.word68;
+        state.word138 = state.word16 & state.word47;
+        state.word138 = state.word186 ^ state.word138;
+        state.word138 = state.word24 & ~state.word138;
+        state.word174 = state.word16 & state.word10;
+        state.word174 = state.word24 & ~state.word174;
+        state.word174 = state.word71 ^ state.word174;
+        state.word174 = state.word174 & ~state.word124;
+        state.word177 = state.word16 & ~state.word181;
+        state.word177 = state.word10 ^ state.word177;
+        state.word48 = state.word177 ^ state.word48;
+        // This is the last step. word74 here is the value last set from word124, and nothing after
+        // this reads it.
+        state.word74 = state.word48 ^ state.word74;
+    }
+
+}
