@@ -34,7 +34,7 @@ final class BitsliceCipherRound implements RoundFunction {
 
     // One bitsliced round over the shared state words; the byte arrays are not read here.
     @Override
-    public final void processBlock(byte[] block, byte[] out) {
+    public final void permute(byte[] block, byte[] out) {
 
          // Every step below is an AND, OR, XOR or AND-with-complement of two words, so bit i of a
          // result depends only on bit i of its operands. Each bit position therefore runs as a

@@ -24,7 +24,7 @@ final class BitsliceRound implements RoundFunction {
 
   // Bitsliced boolean network over the shared state words; the byte arrays are not read or written.
   @Override
-  public final void process(byte[] input, byte[] output) {
+  public final void permute(byte[] input, byte[] output) {
     // Neither array is dereferenced, so either may be null or of any length. A call is not
     // idempotent: many fields are updated as x = ... ^ x, so running process twice gives a
     // different state than running it once. This group of steps, up to bz, builds terms from a, G,

@@ -17,7 +17,7 @@ final class BlockTransform implements RoundFunction {
 
     // Bitsliced step over the shared state words; neither byte array is read here.
     @Override
-    public final void transform(byte[] keys, byte[] start) {
+    public final void permute(byte[] keys, byte[] start) {
         // This step is one fixed run of AND, OR, XOR and NOT over the CipherState fields. There
         // are no shifts, carries or lookups, so each bit position of every result depends only on
         // the same bit position of the inputs. Most fields are an input, then scratch, then an

@@ -929,42 +929,42 @@ public class BookRecord implements Codable {
 	 * that field in read. The name is also the key used by fromJson and toJson, so changing it
 	 * changes the JSON layout.
 	 */
-	public static final FieldDesc titleField = new FieldDesc( "87129684A55B1F7615D16EC9C49E4C56", (byte)11, (short)1, CipherSettings.getInstance() );
-	public static final FieldDesc codeField = new FieldDesc( "2FD95840A927919E6279E50573AF5FD5", (byte)11, (short)2, CipherSettings.getInstance() );
+	public static final FieldDesc titleField = new FieldDesc( "87129684A55B1F7615D16EC9C49E4C56", (byte)11, (short)1, CryptoSingleton.getInstance() );
+	public static final FieldDesc codeField = new FieldDesc( "2FD95840A927919E6279E50573AF5FD5", (byte)11, (short)2, CryptoSingleton.getInstance() );
 	/**
 	 * This shares id 2 with codeField but carries type 0. Only the initializer uses it, to supply
 	 * the default code, and write never emits it.
 	 */
-	private static final FieldDesc codeDefaultField = new FieldDesc( "5326837E7FF0F18B6DE2D2B66B1C58C1", (byte)0, (short)2, CipherSettings.getInstance() );
-	public static final FieldDesc authorField = new FieldDesc( "F0E6C280746003EEA9270FA2A2DFEC65", (byte)11, (short)3, CipherSettings.getInstance() );
-	public static final FieldDesc pageCountField = new FieldDesc( "E4523BD0EC8BB467741F4E6A019EDD90", (byte)8, (short)4, CipherSettings.getInstance() );
-	public static final FieldDesc locationField = new FieldDesc( "F30730C76D8109A9DD112868793559A3", (byte)11, (short)5, CipherSettings.getInstance() );
-	public static final FieldDesc startTimeField = new FieldDesc( "D259C43E02ADA3F6A7059491209D3225", (byte)10, (short)6, CipherSettings.getInstance() );
-	public static final FieldDesc endTimeField = new FieldDesc( "D5B16A25A88B950BC568CF15B0D62631", (byte)10, (short)7, CipherSettings.getInstance() );
-	public static final FieldDesc descriptionField = new FieldDesc( "D9136FA9714B5BD8B678B649EB4C6019", (byte)11, (short)8, CipherSettings.getInstance() );
-	public static final FieldDesc noteField = new FieldDesc( "441754160C4B548E7D4B5724BDB64D76", (byte)11, (short)9, CipherSettings.getInstance() );
-	public static final FieldDesc tagField = new FieldDesc( "63E750B628CF924C4E4479EB9E75186D", (byte)11, (short)10, CipherSettings.getInstance() );
-	public static final FieldDesc ownerField = new FieldDesc( "2BF5B83B1871CD59402572975D57E6F1", (byte)11, (short)11, CipherSettings.getInstance() );
-	public static final FieldDesc regionField = new FieldDesc( "9B1F8E9ADD616D0DBFFF93E4E4CA0786", (byte)11, (short)12, CipherSettings.getInstance() );
-	public static final FieldDesc groupField = new FieldDesc( "7FB32E42B3F6C298AC8B0309CB39AC5F", (byte)11, (short)13, CipherSettings.getInstance() );
-	public static final FieldDesc categoryField = new FieldDesc( "8F61A41030FA113BD2D77FD25691A778", (byte)11, (short)14, CipherSettings.getInstance() );
-	public static final FieldDesc formatField = new FieldDesc( "8E17AAE767F83006B76530B693BB2E0D", (byte)11, (short)15, CipherSettings.getInstance() );
-	public static final FieldDesc languageField = new FieldDesc( "F52C6ACD4F11539EDB9CA5E4CB2B70AE", (byte)11, (short)16, CipherSettings.getInstance() );
-	public static final FieldDesc versionField = new FieldDesc( "423F3618FA2F9DBBECFCCC33D171427D", (byte)11, (short)17, CipherSettings.getInstance() );
-	public static final FieldDesc sourceField = new FieldDesc( "CD481BBE8C67320501500B12097B7DC7F6BFB3EBCC846AD053FEBCBF526A64AF", (byte)11, (short)18, CipherSettings.getInstance() );
-	public static final FieldDesc identifierField = new FieldDesc( "32512C91BC46227FFDD00C2223D1DE0D", (byte)11, (short)19, CipherSettings.getInstance() );
-	public static final FieldDesc createdAtField = new FieldDesc( "B0985E52F569B0869210A339A4BCD9A4", (byte)10, (short)20, CipherSettings.getInstance() );
-	public static final FieldDesc mimeTypeField = new FieldDesc( "C628EDAB2F841E10B4135ACBC5CB7288", (byte)11, (short)21, CipherSettings.getInstance() );
-	public static final FieldDesc checksumField = new FieldDesc( "4171D703B645DDE412B8BAC0BF0ED762", (byte)11, (short)22, CipherSettings.getInstance() );
-	public static final FieldDesc fileSizeField = new FieldDesc( "91342AEDBEA23B3D9FFF14A758D68FED", (byte)10, (short)23, CipherSettings.getInstance() );
-	public static final FieldDesc updatedAtField = new FieldDesc( "07197776E08E10F16C19A9B59058ACCA", (byte)10, (short)24, CipherSettings.getInstance() );
-	public static final FieldDesc expiresAtField = new FieldDesc( "E9D32489F6A2E5DB00CEBC6AA6403A53", (byte)10, (short)25, CipherSettings.getInstance() );
-	public static final FieldDesc accessedAtField = new FieldDesc( "CCB0458A014604C1C4D74164F8D29D31", (byte)10, (short)26, CipherSettings.getInstance() );
-	public static final FieldDesc modifiedAtField = new FieldDesc( "A533897EEED5CD85B6925AFFDB133A51", (byte)10, (short)27, CipherSettings.getInstance() );
-	public static final FieldDesc enabledField = new FieldDesc( "7AE2B471DDA109D6420EBB862782A07C", (byte)2, (short)28, CipherSettings.getInstance() );
-	public static final FieldDesc pathField = new FieldDesc( "74AC6FB1A57E94DE9FD9FA9F3E56C04B", (byte)11, (short)29, CipherSettings.getInstance() );
-	public static final FieldDesc rankField = new FieldDesc( "05F2B85E07A729D3D9BC2710C7F94280", (byte)8, (short)30, CipherSettings.getInstance() );
-	public static final FieldDesc weightField = new FieldDesc( "CE348D183EA86DC4FFF8152037921A3A", (byte)8, (short)31, CipherSettings.getInstance() );
+	private static final FieldDesc codeDefaultField = new FieldDesc( "5326837E7FF0F18B6DE2D2B66B1C58C1", (byte)0, (short)2, CryptoSingleton.getInstance() );
+	public static final FieldDesc authorField = new FieldDesc( "F0E6C280746003EEA9270FA2A2DFEC65", (byte)11, (short)3, CryptoSingleton.getInstance() );
+	public static final FieldDesc pageCountField = new FieldDesc( "E4523BD0EC8BB467741F4E6A019EDD90", (byte)8, (short)4, CryptoSingleton.getInstance() );
+	public static final FieldDesc locationField = new FieldDesc( "F30730C76D8109A9DD112868793559A3", (byte)11, (short)5, CryptoSingleton.getInstance() );
+	public static final FieldDesc startTimeField = new FieldDesc( "D259C43E02ADA3F6A7059491209D3225", (byte)10, (short)6, CryptoSingleton.getInstance() );
+	public static final FieldDesc endTimeField = new FieldDesc( "D5B16A25A88B950BC568CF15B0D62631", (byte)10, (short)7, CryptoSingleton.getInstance() );
+	public static final FieldDesc descriptionField = new FieldDesc( "D9136FA9714B5BD8B678B649EB4C6019", (byte)11, (short)8, CryptoSingleton.getInstance() );
+	public static final FieldDesc noteField = new FieldDesc( "441754160C4B548E7D4B5724BDB64D76", (byte)11, (short)9, CryptoSingleton.getInstance() );
+	public static final FieldDesc tagField = new FieldDesc( "63E750B628CF924C4E4479EB9E75186D", (byte)11, (short)10, CryptoSingleton.getInstance() );
+	public static final FieldDesc ownerField = new FieldDesc( "2BF5B83B1871CD59402572975D57E6F1", (byte)11, (short)11, CryptoSingleton.getInstance() );
+	public static final FieldDesc regionField = new FieldDesc( "9B1F8E9ADD616D0DBFFF93E4E4CA0786", (byte)11, (short)12, CryptoSingleton.getInstance() );
+	public static final FieldDesc groupField = new FieldDesc( "7FB32E42B3F6C298AC8B0309CB39AC5F", (byte)11, (short)13, CryptoSingleton.getInstance() );
+	public static final FieldDesc categoryField = new FieldDesc( "8F61A41030FA113BD2D77FD25691A778", (byte)11, (short)14, CryptoSingleton.getInstance() );
+	public static final FieldDesc formatField = new FieldDesc( "8E17AAE767F83006B76530B693BB2E0D", (byte)11, (short)15, CryptoSingleton.getInstance() );
+	public static final FieldDesc languageField = new FieldDesc( "F52C6ACD4F11539EDB9CA5E4CB2B70AE", (byte)11, (short)16, CryptoSingleton.getInstance() );
+	public static final FieldDesc versionField = new FieldDesc( "423F3618FA2F9DBBECFCCC33D171427D", (byte)11, (short)17, CryptoSingleton.getInstance() );
+	public static final FieldDesc sourceField = new FieldDesc( "CD481BBE8C67320501500B12097B7DC7F6BFB3EBCC846AD053FEBCBF526A64AF", (byte)11, (short)18, CryptoSingleton.getInstance() );
+	public static final FieldDesc identifierField = new FieldDesc( "32512C91BC46227FFDD00C2223D1DE0D", (byte)11, (short)19, CryptoSingleton.getInstance() );
+	public static final FieldDesc createdAtField = new FieldDesc( "B0985E52F569B0869210A339A4BCD9A4", (byte)10, (short)20, CryptoSingleton.getInstance() );
+	public static final FieldDesc mimeTypeField = new FieldDesc( "C628EDAB2F841E10B4135ACBC5CB7288", (byte)11, (short)21, CryptoSingleton.getInstance() );
+	public static final FieldDesc checksumField = new FieldDesc( "4171D703B645DDE412B8BAC0BF0ED762", (byte)11, (short)22, CryptoSingleton.getInstance() );
+	public static final FieldDesc fileSizeField = new FieldDesc( "91342AEDBEA23B3D9FFF14A758D68FED", (byte)10, (short)23, CryptoSingleton.getInstance() );
+	public static final FieldDesc updatedAtField = new FieldDesc( "07197776E08E10F16C19A9B59058ACCA", (byte)10, (short)24, CryptoSingleton.getInstance() );
+	public static final FieldDesc expiresAtField = new FieldDesc( "E9D32489F6A2E5DB00CEBC6AA6403A53", (byte)10, (short)25, CryptoSingleton.getInstance() );
+	public static final FieldDesc accessedAtField = new FieldDesc( "CCB0458A014604C1C4D74164F8D29D31", (byte)10, (short)26, CryptoSingleton.getInstance() );
+	public static final FieldDesc modifiedAtField = new FieldDesc( "A533897EEED5CD85B6925AFFDB133A51", (byte)10, (short)27, CryptoSingleton.getInstance() );
+	public static final FieldDesc enabledField = new FieldDesc( "7AE2B471DDA109D6420EBB862782A07C", (byte)2, (short)28, CryptoSingleton.getInstance() );
+	public static final FieldDesc pathField = new FieldDesc( "74AC6FB1A57E94DE9FD9FA9F3E56C04B", (byte)11, (short)29, CryptoSingleton.getInstance() );
+	public static final FieldDesc rankField = new FieldDesc( "05F2B85E07A729D3D9BC2710C7F94280", (byte)8, (short)30, CryptoSingleton.getInstance() );
+	public static final FieldDesc weightField = new FieldDesc( "CE348D183EA86DC4FFF8152037921A3A", (byte)8, (short)31, CryptoSingleton.getInstance() );
 
 	private String title;
 	private String code;

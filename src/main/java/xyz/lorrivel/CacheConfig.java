@@ -30,7 +30,7 @@ implements Codable
     public static final FieldDesc TTL_FIELD = new FieldDesc("DC754B5C5C016DE9F567555A54BF7683",
                                                             (byte) 8,
                                                             (short) 1,
-                                                            CipherSettings.getInstance());
+                                                            CryptoSingleton.getInstance());
 
     public int getTtlMillis() {
         return ttlMillis;
@@ -47,7 +47,7 @@ implements Codable
     public static final FieldDesc WINDOW_FIELD = new FieldDesc("7421B434560195D911BA68330CB989B9",
                                                                (byte) 12,
                                                                (short) 2,
-                                                               CipherSettings.getInstance());
+                                                               CryptoSingleton.getInstance());
 
     public TimingConfig getWindow() {
         return window;
@@ -64,7 +64,7 @@ implements Codable
     public static final FieldDesc ENTRIES_FIELD = new FieldDesc("938F0BDDB8DA60AABD9AA8FF1DEA3868",
                                                                 (byte) 13,
                                                                 (short) 3,
-                                                                CipherSettings.getInstance());
+                                                                CryptoSingleton.getInstance());
 
     /**
      * Returns the live table. Keys must be String and values SyncConfig, or the casts in both

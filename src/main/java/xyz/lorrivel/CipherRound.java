@@ -19,7 +19,7 @@ final class CipherRound implements RoundFunction {
 
     // Bitsliced round: mixes the shared state words in place; the byte arrays are not touched here.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void permute(byte[] input, byte[] output) {
         // Only &, |, ^ and ~ appear below. Each bit position is therefore computed on its own,
         // with no carries, shifts or overflow, whatever the width of the fields. Many fields serve
         // as scratch and are overwritten several times, and each line reads whatever the lines

@@ -27,7 +27,7 @@ implements Codable
     public static final FieldDesc TOKEN_FIELD = new FieldDesc("6ABB70457F48624B0F99C3B917892DA9",
                                                               (byte) 11,
                                                               (short) 1,
-                                                              CipherSettings.getInstance());
+                                                              CryptoSingleton.getInstance());
 
     public boolean hasToken() {
         return token != null;
@@ -40,7 +40,7 @@ implements Codable
     public static final FieldDesc REGION_FIELD = new FieldDesc("2F79978E77C96A341EAE5F911E35C9BF",
                                                                (byte) 11,
                                                                (short) 2,
-                                                               CipherSettings.getInstance());
+                                                               CryptoSingleton.getInstance());
 
     public boolean hasRegion() {
         return region != null;
@@ -53,7 +53,7 @@ implements Codable
     public static final FieldDesc HOST_FIELD = new FieldDesc("1688E61D34D7A37CE39DC2DFDDD2208A",
                                                              (byte) 11,
                                                              (short) 3,
-                                                             CipherSettings.getInstance());
+                                                             CryptoSingleton.getInstance());
 
     public boolean hasHost() {
         return host != null;
@@ -73,7 +73,7 @@ implements Codable
     public static final FieldDesc EXPIRES_FIELD = new FieldDesc("BDFE2D0737910319544E69C48A952A47",
                                                                 (byte) 10,
                                                                 (short) 4,
-                                                                CipherSettings.getInstance());
+                                                                CryptoSingleton.getInstance());
 
     public long getExpiresAt() {
         return expiresAt;
@@ -86,7 +86,7 @@ implements Codable
     public static final FieldDesc LOCALE_FIELD = new FieldDesc("79B7C41F0EFC699B9D1EE0844E05D3BA",
                                                                (byte) 11,
                                                                (short) 5,
-                                                               CipherSettings.getInstance());
+                                                               CryptoSingleton.getInstance());
 
     public boolean hasLocale() {
         return locale != null;
@@ -102,7 +102,7 @@ implements Codable
     public static final FieldDesc LIMITS_FIELD = new FieldDesc("9C676E461A85020E3C1B93E4F985EC6A",
                                                                (byte) 12,
                                                                (short) 6,
-                                                               CipherSettings.getInstance());
+                                                               CryptoSingleton.getInstance());
 
     public CacheConfig getLimits() {
         return limits;

@@ -11,18 +11,18 @@ public class Constants {
      * thrown in any of these initializers fails the whole class with ExceptionInInitializerError,
      * and later uses see NoClassDefFoundError.
      */
-    public static final String FIELD_01 = new FieldDesc("DF5574BE6C1CCFA6101F0E656F789E8B", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
-    public static final String FIELD_02 = new FieldDesc("19DECB473A9E6CB7F987941059078B39", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
-    public static final String FIELD_03 = new FieldDesc("3B81F221F9BE21D216D674DD9DB4E515", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
-    public static final String FIELD_04 = new FieldDesc("E1C001F144D24FC405CEC16031101ABC", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
+    public static final String KEY_FIRST_RUN_DONE = new FieldDesc("DF5574BE6C1CCFA6101F0E656F789E8B", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
+    public static final String KEY_FRESH_INSTALL = new FieldDesc("19DECB473A9E6CB7F987941059078B39", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
+    public static final String EXTRA_MESSAGE = new FieldDesc("3B81F221F9BE21D216D674DD9DB4E515", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
+    public static final String KEY_PROMPT_COUNT = new FieldDesc("E1C001F144D24FC405CEC16031101ABC", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
     /**
      * Every hex argument here is a multiple of 32 hex characters long. This one spans three such
      * lengths, and the longest spans five.
      */
     public static final String FIELD_05 = new FieldDesc("4F3ED10376F07A878A86F6FE985AFF27F9B256B89E02102BF104649EEC80C70CEDC6E04A6F4D82B6A72DA4AEED37E2C8",
             (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
-    public static final String FIELD_06 = new FieldDesc("E859D0B3FE2B976FC2663630DBC3ED8A", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
-    public static final String FIELD_07 = new FieldDesc("412F3CF646757503D484AB9A49BB37FF", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
+    public static final String EVENT_PROMPT_SHOWN = new FieldDesc("E859D0B3FE2B976FC2663630DBC3ED8A", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
+    public static final String EVENT_PROMPT_ENABLED = new FieldDesc("412F3CF646757503D484AB9A49BB37FF", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
     public static final String FIELD_08 = new FieldDesc("B0292EBE21489FBDC1982E3666D10D9A", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
     public static final String FIELD_09 = new FieldDesc("E034005CC0203EF7A422177AA568BC48", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
     public static final String FIELD_10 = new FieldDesc("BF8E91ECF890B44C9DC8811EA97BE2F8", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
@@ -94,7 +94,7 @@ public class Constants {
     public static final String FIELD_44 = new FieldDesc("E497A2B66FFA9CE692EAED16EADF4CB0", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
     public static final String FIELD_45 = new FieldDesc("50B9DB0E94566886B3BD6B505D65D9FD", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
     public static final String FIELD_46 = new FieldDesc("C02238EBE2C32150BC6B1C7A8C2A948B", (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
-    public static final String FIELD_47 = new FieldDesc("2A189BEAD6783618131D34A609C6D952D25ED815B3CB05594BFF115BA19BC509090B07BCF4A3C99C383615A9B263A824A57DF7638D953DA723C87EAC93315A89ED16033B1C57691E7C832C744C3B0747",
+    public static final String PRIVACY_TEXT = new FieldDesc("2A189BEAD6783618131D34A609C6D952D25ED815B3CB05594BFF115BA19BC509090B07BCF4A3C99C383615A9B263A824A57DF7638D953DA723C87EAC93315A89ED16033B1C57691E7C832C744C3B0747",
             (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();
     public static final String FIELD_48 = new FieldDesc("A86EE900C90B85EFC74ED8B98B74D8943F7FEE777774100029F09733CE3E28E3",
             (byte) 11, (short) 0, CryptoHelper.getInstance()).getValue();

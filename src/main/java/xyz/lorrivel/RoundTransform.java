@@ -20,7 +20,7 @@ final class RoundTransform implements RoundFunction {
 
     // Runs a fixed bitwise circuit over the shared state words; the byte arrays are not touched.
     @Override
-    public final void process(byte[] in, byte[] out) {
+    public final void permute(byte[] in, byte[] out) {
         // Every field read here before its first write brings a value in from the previous call,
         // and every field written keeps its value afterwards, so each call advances a state that
         // persists across calls. Only &, |, ^ and ~ appear, so each bit position of the words is

@@ -27,7 +27,7 @@ implements Codable
     public static final FieldDesc SESSION_TIMEOUT_FIELD = new FieldDesc("6E0A033928CB2E075F4E136D5ECF8E8ED30AB648A1C849C2E975BD4500DFD4AD",
                                                                         (byte) 10,
                                                                         (short) 1,
-                                                                        CipherSettings.getInstance());
+                                                                        CryptoSingleton.getInstance());
 
     /**
      * Readers only ever set these flags to true, and nothing shown here clears them.
@@ -46,7 +46,7 @@ implements Codable
     public static final FieldDesc HEARTBEAT_FIELD = new FieldDesc("C332C1A9A8DF00B17EB1EA9CEC97EBAFA8F68581F16E007A33655AB75F5C53EE",
                                                                   (byte) 10,
                                                                   (short) 2,
-                                                                  CipherSettings.getInstance());
+                                                                  CryptoSingleton.getInstance());
 
     public void markHeartbeatSet(boolean v) {
         ___has[ 1 ] = v;
@@ -62,7 +62,7 @@ implements Codable
     public static final FieldDesc IDLE_TIMEOUT_FIELD = new FieldDesc("47EDBE24ECEDCD360AC20D3157FD2F7B4EC5787C5B5E2514E6024E57BB56BDD0",
                                                                      (byte) 10,
                                                                      (short) 3,
-                                                                     CipherSettings.getInstance());
+                                                                     CryptoSingleton.getInstance());
 
     public void markIdleTimeoutSet(boolean v) {
         ___has[ 2 ] = v;
@@ -78,7 +78,7 @@ implements Codable
     public static final FieldDesc REFRESH_FIELD = new FieldDesc("DB29EAC7939F5CE0B22553D5D659079052EE7730728024158699C6334619CE8C",
                                                                 (byte) 10,
                                                                 (short) 4,
-                                                                CipherSettings.getInstance());
+                                                                CryptoSingleton.getInstance());
 
     public void markRefreshSet(boolean v) {
         ___has[ 3 ] = v;
@@ -94,7 +94,7 @@ implements Codable
     public static final FieldDesc RETRY_FIELD = new FieldDesc("4A4979C9A831BE6D2DB21D523B92898829817B44AA11465A608CB632B833D9E9",
                                                               (byte) 10,
                                                               (short) 5,
-                                                              CipherSettings.getInstance());
+                                                              CryptoSingleton.getInstance());
 
     public void markRetrySet(boolean v) {
         ___has[ 4 ] = v;
@@ -110,7 +110,7 @@ implements Codable
     public static final FieldDesc PING_FIELD = new FieldDesc("570CFBC34CFB1ED330CA0E4A6617090361B4FE352577E4C924433C9C86FB51D1",
                                                              (byte) 10,
                                                              (short) 6,
-                                                             CipherSettings.getInstance());
+                                                             CryptoSingleton.getInstance());
 
     public void markPingSet(boolean v) {
         ___has[ 5 ] = v;
@@ -127,7 +127,7 @@ implements Codable
     public static final FieldDesc BATCH_SIZE_FIELD = new FieldDesc("A576067EA2119E271CD83F5E7DEE1E219556065600A5C607B447FC5D38E4A3D4",
                                                                    (byte) 8,
                                                                    (short) 7,
-                                                                   CipherSettings.getInstance());
+                                                                   CryptoSingleton.getInstance());
 
     public int getBatchSize() {
         return batchSize;
@@ -147,7 +147,7 @@ implements Codable
     public static final FieldDesc MAX_RECORDS_FIELD = new FieldDesc("A576067EA2119E271CD83F5E7DEE1E215CF4435C53D0220446633384F673DAE5",
                                                                     (byte) 8,
                                                                     (short) 8,
-                                                                    CipherSettings.getInstance());
+                                                                    CryptoSingleton.getInstance());
 
     public int getMaxRecords() {
         return maxRecords;

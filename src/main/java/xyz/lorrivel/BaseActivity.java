@@ -1,0 +1,17 @@
+package xyz.lorrivel;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Base of the app's screens: the app state is built on the first start of any of them.
+ */
+public class BaseActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (AppState.getInstance() == null) {
+            AppState.init(getApplicationContext());
+        }
+    }
+}
