@@ -1,7 +1,9 @@
 package app;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,8 @@ import java.util.List;
 
 /**
  * Starts the app the way Android does and prints what the screen shows. Not a test: run it with
- * {@code mvn -q test -Dtest=StartApp} (the LAUNCHER activity) or add {@code -Dactivity=prompt.PromptActivity}.
+ * {@code mvn -q test -Dtest=StartApp} (the LAUNCHER activity), or add {@code -Dactivity=prompt.PromptActivity}
+ * to start another one, {@code -Dgrant=true} to grant the manifest's permissions first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -33,12 +36,18 @@ public class StartApp {
                     .queryIntentActivities(launcher, 0);
             name = found.get(0).activityInfo.name;
         }
+        if (Boolean.getBoolean("grant")) {
+            Application app = RuntimeEnvironment.getApplication();
+            Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        }
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
         System.out.println("Activity: " + name + (activity.isFinishing() ? " (finishing)" : ""));
         print(activity.getWindow().getDecorView(), "  ");
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         if (next != null) {
-            System.out.println("Started: " + next.getComponent().getClassName());
+            System.out.println("Started: " + (next.getComponent() != null
+                    ? next.getComponent().getClassName() : next.getAction()));
         }
     }
 

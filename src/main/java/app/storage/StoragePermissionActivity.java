@@ -27,9 +27,9 @@ import xyz.lorrivel.PermissionGrantedAction;
 import xyz.lorrivel.PrivacyDialogCallback;
 import xyz.lorrivel.PrivacyLinkHandler;
 import xyz.lorrivel.Constants;
-import xyz.lorrivel.ClickableTextSpan;
-import xyz.lorrivel.PrivacyDialog;
-import xyz.lorrivel.PrivacyDialogBuilder;
+import xyz.lorrivel.ClickableLinkSpan;
+import xyz.lorrivel.ConfirmDialog;
+import xyz.lorrivel.ConfirmDialogBuilder;
 import xyz.lorrivel.Prefs;
 import xyz.lorrivel.PermissionHelper;
 import xyz.lorrivel.PermissionGroup;
@@ -57,7 +57,7 @@ public class StoragePermissionActivity extends BaseActivity {
 
     private List<String> deniedPermissions;
 
-    private PrivacyDialog dialog;
+    private ConfirmDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class StoragePermissionActivity extends BaseActivity {
 
     public SpannableString buildClickableText(String text, int colorId, Context context) {
 
-        ClickableTextSpan clickable = new ClickableTextSpan(new PrivacyLinkHandler(this, context), colorId, context);
+        ClickableLinkSpan clickable = new ClickableLinkSpan(new PrivacyLinkHandler(this, context), colorId, context);
 
         SpannableString ss = new SpannableString(text);
 
@@ -141,7 +141,7 @@ public class StoragePermissionActivity extends BaseActivity {
     }
 
     private void showDialog() {
-        PrivacyDialog privacyDialog = new PrivacyDialogBuilder().
+        ConfirmDialog privacyDialog = new ConfirmDialogBuilder().
             setCallback(new PrivacyDialogCallback(this)).
             create(this);
 
