@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 public class AdUtils {
   public static long readLong(Context context, String key) {
-    return PrefsReader.getLong(context, key, 0L);
+    return Prefs.getLong(context, key, 0L);
   }
 
   // Parses a size like "WIDTHxHEIGHT_suffix"; returns null when it cannot be parsed.

@@ -46,9 +46,9 @@ class PlacementSolver {
      * weight loss and, among equal ones, the lowest move cost.
      */
     public void search(int index, float weightLoss, float moveCost, ArrayList<PlacedItem> placedSoFar) {
-        // Prunes a branch once its weight loss reaches the best, or equals it without a lower move
+        // Prunes a branch once its weight loss exceeds the best, or equals it without a lower move
         // cost. Both values only grow deeper down.
-        if (!(weightLoss >= this.bestCost)) {
+        if (!(weightLoss > this.bestCost)) {
             if (weightLoss != this.bestCost || !(moveCost >= this.bestTieBreak)) {
                 if (index >= this.items.size()) {
                     this.bestCost = weightLoss;
