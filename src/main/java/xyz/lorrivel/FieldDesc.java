@@ -17,6 +17,11 @@ public class FieldDesc {
         this.cipher = cipher;
     }
 
+    /** A field as read from a stream, without a cipher. */
+    public FieldDesc(String name, byte type, short id) {
+        this(name, type, id, null);
+    }
+
     public String getName() {
         return name;
     }

@@ -35,7 +35,7 @@ public class FlagRecord implements Codable {
     }
 
     @Override
-    public void readFields(Protocol protocol) throws ProtocolException {
+    public void read(Protocol protocol) throws ProtocolException {
         protocol.readStructBegin();
 
         while (true) {
@@ -104,7 +104,7 @@ public class FlagRecord implements Codable {
     }
 
     @Override
-    public void writeFields(Protocol protocol) throws ProtocolException {
+    public void write(Protocol protocol) throws ProtocolException {
         this.reset();
         protocol.writeStructBegin(blankName);
         protocol.writeFieldBegin(enabledDescriptor);
