@@ -52,7 +52,7 @@ public static final FieldDesc DATE_FIELD = new FieldDesc(
 	}
 
 	@Override
-	public void fromJson(JSONObject obj) throws ProtocolException {
+	public void readJson(JSONObject obj) throws ProtocolException {
 		validate();
 		try {
 			if (obj.has(TITLE_FIELD.getName())){
@@ -173,7 +173,7 @@ public static final FieldDesc DATE_FIELD = new FieldDesc(
 		this.body = body;
 	}
 	@Override
-	public void write(JSONObject obj) throws ProtocolException {
+	public void writeJson(JSONObject obj) throws ProtocolException {
 		validate();
 		try {
 			if(this.title != null) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public class BookRecord implements Codable {
 	/**
-	 * Passing null clears the field, so hasChecksum turns false and toJson and write leave it out.
+	 * Passing null clears the field, so hasChecksum turns false and writeJson and write leave it out.
 	 * Every String setter behaves this way.
 	 */
 	public void setChecksum( String  in) { checksum = in; }
@@ -28,7 +28,7 @@ public class BookRecord implements Codable {
 	public void setTitle( String  in) { title = in; }
 
 	@Override
-	public void fromJson(org.json.JSONObject object) throws ProtocolException {
+	public void readJson(org.json.JSONObject object) throws ProtocolException {
 		// This runs before any key is read, so it sees the state the record held on entry, not the
 		// parsed values.
 		validate();
@@ -471,7 +471,7 @@ public class BookRecord implements Codable {
 			protocol.readFieldEnd();
 		}
 		protocol.readStructEnd();
-		// Here validation runs after all fields are filled. fromJson, toJson and write call it
+		// Here validation runs after all fields are filled. readJson, writeJson and write call it
 		// before touching any data.
 		validate();
 	}
@@ -616,12 +616,12 @@ public class BookRecord implements Codable {
 	public void setEndTime( long  in) { endTime = in; setEndTimeSet( true ); }
 	public void setCode( String  in) { code = in; }
 	/**
-	 * Clearing a flag leaves the stored value as it is, and toJson and write still emit it.
+	 * Clearing a flag leaves the stored value as it is, and writeJson and write still emit it.
 	 */
 	public void setStartTimeSet( boolean  in ) { dirtyFlags[1] = in; }
 	public boolean hasCode () { return code != null; }
 	@Override
-	public void toJson(org.json.JSONObject object) throws ProtocolException {
+	public void writeJson(org.json.JSONObject object) throws ProtocolException {
 		// Validation runs before output, so it sees the record exactly as it will be written.
 		validate();
 		try {
@@ -730,7 +730,7 @@ public class BookRecord implements Codable {
 		}
 		catch (Exception e)
 		{
-			// Failures from put are wrapped the same way as in fromJson.
+			// Failures from put are wrapped the same way as in readJson.
 			throw new ProtocolException(e);
 		}
 	}
@@ -753,7 +753,7 @@ public class BookRecord implements Codable {
 			p.writeString(author);
 			p.writeFieldEnd();
 		}
-		// As in toJson, every primitive field is written whether or not its set flag is on, while
+		// As in writeJson, every primitive field is written whether or not its set flag is on, while
 		// null strings are skipped.
 		p.writeFieldBegin(pageCountField);
 		p.writeInt(pageCount);
@@ -903,7 +903,7 @@ public class BookRecord implements Codable {
 	public void setFileSizeSet( boolean  in ) { dirtyFlags[4] = in; }
 	public boolean hasDescription () { return description != null; }
 	/**
-	 * fromJson, toJson and write call this first, and read calls it last.
+	 * readJson, writeJson and write call this first, and read calls it last.
 	 */
 	public void validate( ) {
 	}
@@ -926,7 +926,7 @@ public class BookRecord implements Codable {
 	private static final StructDesc structDescriptor = new StructDesc( "" );
 	/**
 	 * The type byte and short id of each descriptor must match the case label and type check for
-	 * that field in read. The name is also the key used by fromJson and toJson, so changing it
+	 * that field in read. The name is also the key used by readJson and writeJson, so changing it
 	 * changes the JSON layout.
 	 */
 	public static final FieldDesc titleField = new FieldDesc( "87129684A55B1F7615D16EC9C49E4C56", (byte)11, (short)1, CryptoSingleton.getInstance() );

@@ -44,7 +44,7 @@ public static final FieldDesc ITEMS_FIELD = new FieldDesc(
 	}
 
 	@Override
-	public void fromJson(JSONObject obj) throws ProtocolException {
+	public void readJson(JSONObject obj) throws ProtocolException {
 		validate();
 		try {
 			if (obj.has(NAME_FIELD.getName())){
@@ -196,7 +196,7 @@ public static final FieldDesc ITEMS_FIELD = new FieldDesc(
 	}
 
 	@Override
-	public void write(JSONObject obj) throws ProtocolException {
+	public void writeJson(JSONObject obj) throws ProtocolException {
 		validate();
 		try {
 			if(this.name != null) {

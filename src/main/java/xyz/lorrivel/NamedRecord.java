@@ -3,17 +3,17 @@ package xyz.lorrivel;
 import org.json.JSONObject;
 
 /**
- * Pairs an optional name with an optional SessionRecord. Each is omitted from output when null.
+ * Pairs an optional name with an optional ClientSession. Each is omitted from output when null.
  */
 public class NamedRecord implements Codable {
     public static final FieldDesc nameDescriptor = new FieldDesc("EDEEB814FFA18A13C7F7054541697FB9", (byte) 11, (short) 1, CryptoHelper.getInstance());
     public static final FieldDesc detailDescriptor = new FieldDesc("5FAC57A134893187B86F6C75E6B52E76", (byte) 12, (short) 2, CryptoHelper.getInstance());
     private static final StructDesc blankName = new StructDesc("");
-    private SessionRecord detail;
+    private ClientSession detail;
     private String name;
 
     /**
-     * Passing null clears the name, so writeJson and writeFields then leave it out.
+     * Passing null clears the name, so writeJson and write then leave it out.
      */
     public void setName(String name) {
         this.name = name;
@@ -30,9 +30,9 @@ public class NamedRecord implements Codable {
             }
 
             if (jsonObject.has(detailDescriptor.key())) {
-                // A new SessionRecord is created on every read rather than filling the existing
+                // A new ClientSession is created on every read rather than filling the existing
                 // one.
-                this.detail = new SessionRecord();
+                this.detail = new ClientSession();
                 this.detail.readJson(jsonObject.optJSONObject(detailDescriptor.key()));
             }
         } catch (Exception e) {
@@ -40,12 +40,12 @@ public class NamedRecord implements Codable {
         }
     }
 
-    public void setDetail(SessionRecord detail) {
+    public void setDetail(ClientSession detail) {
         this.detail = detail;
     }
 
     @Override
-    public void readFields(Protocol protocol) throws ProtocolException {
+    public void read(Protocol protocol) throws ProtocolException {
         protocol.readStructBegin();
 
         while (true) {
@@ -69,8 +69,8 @@ public class NamedRecord implements Codable {
                         break;
                     case 2:
                         if (field.type == 12) {
-                            this.detail = new SessionRecord();
-                            this.detail.readFields(protocol);
+                            this.detail = new ClientSession();
+                            this.detail.read(protocol);
                             break label41;
                         }
                 }
@@ -95,11 +95,11 @@ public class NamedRecord implements Codable {
             boolean thisHas = this.hasName();
             boolean otherHas = other.hasName();
             // A null name or detail matches only another null. Set values are compared with equals
-            // and SessionRecord.isEqualTo.
+            // and ClientSession.isSameAs.
             if (!thisHas && !otherHas || thisHas && otherHas && this.name.equals(other.name)) {
                 thisHas = this.hasDetail();
                 otherHas = other.hasDetail();
-                if (!thisHas && !otherHas || thisHas && otherHas && this.detail.isEqualTo(other.detail)) {
+                if (!thisHas && !otherHas || thisHas && otherHas && this.detail.isSameAs(other.detail)) {
                     same = true;
                 }
             }
@@ -129,7 +129,7 @@ public class NamedRecord implements Codable {
     }
 
     @Override
-    public void writeFields(Protocol protocol) throws ProtocolException {
+    public void write(Protocol protocol) throws ProtocolException {
         this.reset();
         // Writes only the non-null fields, in id order, then a field stop ends the struct.
         protocol.writeStructBegin(blankName);
@@ -141,7 +141,7 @@ public class NamedRecord implements Codable {
 
         if (this.detail != null) {
             protocol.writeFieldBegin(detailDescriptor);
-            this.detail.writeFields(protocol);
+            this.detail.write(protocol);
             protocol.writeFieldEnd();
         }
 

@@ -120,7 +120,7 @@ public static final FieldDesc TAG_FIELD = new FieldDesc(
 		this.name = name;
 	}
 	@Override
-	public void fromJson(JSONObject obj) throws ProtocolException {
+	public void readJson(JSONObject obj) throws ProtocolException {
 		validate();
 		try {
 			if (obj.has(NAME_FIELD.getName())){
@@ -379,7 +379,7 @@ public static final FieldDesc TAG_FIELD = new FieldDesc(
 		this.region = region;
 	}
 	@Override
-	public void write(JSONObject obj) throws ProtocolException {
+	public void writeJson(JSONObject obj) throws ProtocolException {
 		validate();
 		try {
 			if(this.name != null) {

@@ -10,7 +10,7 @@ public class SyncRecord3 implements Codable {
     /**
      * JSON keys come from each descriptor's key(), not from the Java field names, so readers and
      * writers must share these descriptors. The byte is the field type and the short is the id
-     * matched in readFields.
+     * matched in read.
      */
     public static final FieldDesc nameDescriptor = new FieldDesc("1687EAD6C25BDC50EC72AC1C53660D00", (byte) 11, (short) 1, CryptoHelper.getInstance());
     public static final FieldDesc summaryDescriptor = new FieldDesc("2611D296E85C5EFF59F0EE19351ED7FB", (byte) 11, (short) 2, CryptoHelper.getInstance());
@@ -67,7 +67,7 @@ public class SyncRecord3 implements Codable {
     }
 
     @Override
-    public void readFields(Protocol protocol) throws ProtocolException {
+    public void read(Protocol protocol) throws ProtocolException {
         protocol.readStructBegin();
 
         while (true) {
@@ -117,7 +117,7 @@ public class SyncRecord3 implements Codable {
                     case 6:
                         if (field.type == 12) {
                             this.detail = new FlagRecord();
-                            this.detail.readFields(protocol);
+                            this.detail.read(protocol);
                             break label44;
                         }
                 }
@@ -215,7 +215,7 @@ public class SyncRecord3 implements Codable {
     }
 
     @Override
-    public void writeFields(Protocol protocol) throws ProtocolException {
+    public void write(Protocol protocol) throws ProtocolException {
         this.reset();
         // Writes only non-null fields plus the timestamp, in id order, then a field stop ends the
         // struct.
@@ -249,7 +249,7 @@ public class SyncRecord3 implements Codable {
 
         if (this.detail != null) {
             protocol.writeFieldBegin(detailDescriptor);
-            this.detail.writeFields(protocol);
+            this.detail.write(protocol);
             protocol.writeFieldEnd();
         }
 
@@ -277,7 +277,7 @@ public class SyncRecord3 implements Codable {
     }
 
     /**
-     * Empty. It is called at the start of each read and write and at the end of readFields.
+     * Empty. It is called at the start of each read and write and at the end of read.
      */
     public void reset() {
     }
