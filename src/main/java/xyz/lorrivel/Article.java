@@ -7,10 +7,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Message type with one list of Item structs plus many string, int, long and double members. It
+ * Message type with one list of ArticleRecord structs plus many string, int, long and double members. It
  * converts to and from a Protocol stream and a JSONObject. A string or the item list counts as
  * present when it is non-null. Each primitive has a slot in presenceFlags that its setter, read()
- * and fromJson() set to true, but only level's slot changes what isEqualTo, write() and toJson()
+ * and readJson() set to true, but only level's slot changes what isEqualTo, write() and writeJson()
  * do. Every other primitive is compared and emitted every time, so an int that was never set goes
  * out as 0 and a double as 0.0.
  */
@@ -233,8 +233,8 @@ public class Article implements Codable {
     // Members
     private long timestamp;
     /**
-     * write() and toJson() cast every element to Item, so an element of any other type fails there
-     * with ClassCastException. read() and fromJson() only ever put Item instances in.
+     * write() and writeJson() cast every element to ArticleRecord, so an element of any other type fails there
+     * with ClassCastException. read() and readJson() only ever put ArticleRecord instances in.
      */
     private Vector items;
     private String title;
@@ -277,7 +277,7 @@ public class Article implements Codable {
     private String label;
     /**
      * level is the one primitive whose presence flag is read. isEqualTo compares it only when both
-     * sides have it, and write() and toJson() emit it only when the flag is set.
+     * sides have it, and write() and writeJson() emit it only when the flag is set.
      */
     private int level;
     private String fileName;
@@ -319,8 +319,8 @@ public class Article implements Codable {
 
 
     /**
-     * Has no checks. read() calls it after the whole struct is parsed, while write(), fromJson()
-     * and toJson() call it first. In fromJson() that means it sees the state from before any JSON
+     * Has no checks. read() calls it after the whole struct is parsed, while write(), readJson()
+     * and writeJson() call it first. In readJson() that means it sees the state from before any JSON
      * is loaded.
      */
     public void validate() { }
@@ -417,7 +417,7 @@ public class Article implements Codable {
         this.quantity = quantity;
         // The value and its flag are set together. To mark the field absent afterwards, call
         // setQuantityPresent(false); this keeps the stored number but has no effect on what
-        // write() and toJson() emit.
+        // write() and writeJson() emit.
         setQuantityPresent(true);
     }
 
@@ -814,7 +814,7 @@ public class Article implements Codable {
 
     /** @return true if the level field is set (has been assigned a value) and false otherwise */
     public boolean isLevelPresent() {
-        // This is the only reader of presenceFlags in this class. isEqualTo, write() and toJson()
+        // This is the only reader of presenceFlags in this class. isEqualTo, write() and writeJson()
         // all branch on it.
         return presenceFlags[11];
     }
@@ -835,7 +835,7 @@ public class Article implements Codable {
      * @see #setLevel
      */
     public void setLevelPresent(boolean set) {
-        // Passing false keeps the stored level value. write() and toJson() then omit the field,
+        // Passing false keeps the stored level value. write() and writeJson() then omit the field,
         // and isEqualTo treats it as absent.
         presenceFlags[11] = set;
     }
@@ -1268,7 +1268,7 @@ public class Article implements Codable {
         boolean f0 = hasItems();
         boolean f1 = obj.hasItems();
         // Vector.equals checks the size, then compares each pair of elements in order with their
-        // own equals(). The result for items therefore follows Item's notion of equality, and the
+        // own equals(). The result for items therefore follows ArticleRecord's notion of equality, and the
         // same elements in a different order do not match.
         b = (!f0 && !f1) || (f0 && f1 && items.equals(obj.items));
         if (!b) {
@@ -1717,16 +1717,16 @@ public class Article implements Codable {
             case 21:
                 if (fieldDesc.type == (byte) 15) {
                     // The element type in the header is not checked; every element is read as an
-                    // Item struct. h.size also sets the Vector's initial capacity, and a negative
+                    // ArticleRecord struct. h.size also sets the Vector's initial capacity, and a negative
                     // size makes the Vector constructor throw IllegalArgumentException.
                     ListHeader h = protocol.readListBegin();
                     // A fresh Vector replaces any earlier list, including one read for an earlier
                     // occurrence of id 21. It never appends.
                     this.items = new Vector(h.size);
                     for (int i = 0; i < h.size; i++) {
-                        // Each element gets its own new Item, so no element shares state with
+                        // Each element gets its own new ArticleRecord, so no element shares state with
                         // another.
-                        Item obj = new Item();
+                        ArticleRecord obj = new ArticleRecord();
                         obj.read(protocol);
                         this.items.addElement(obj);
                     }
@@ -2228,9 +2228,9 @@ public class Article implements Codable {
             protocol.writeListBegin(new ListHeader((byte) 12, this.items.size()));
             Enumeration e = items.elements();
             while (e.hasMoreElements()) {
-                // The cast fails with ClassCastException for anything other than Item. By then the
+                // The cast fails with ClassCastException for anything other than ArticleRecord. By then the
                 // field header and list header have already gone to the protocol.
-                Item obj = (Item) e.nextElement();
+                ArticleRecord obj = (ArticleRecord) e.nextElement();
                 obj.write(protocol);
             }
             protocol.writeListEnd();
@@ -2505,7 +2505,7 @@ public class Article implements Codable {
      * @param src Json format object
      */
     @Override
-    public void fromJson(JSONObject src) throws xyz.lorrivel.ProtocolException {
+    public void readJson(JSONObject src) throws xyz.lorrivel.ProtocolException {
         // Runs before any key is examined, so it sees the object's prior state, not the JSON just
         // received.
         this.validate();
@@ -2530,10 +2530,10 @@ public class Article implements Codable {
                 this.items = new Vector(items.length());
                 for (int i = 0; i < items.length(); i++) {
                     // optJSONObject returns null for an element that is not an object, and that
-                    // null is passed to Item.fromJson as it is.
+                    // null is passed to ArticleRecord.readJson as it is.
                     JSONObject obj = items.optJSONObject(i);
-                    Item ci = new Item();
-                    ci.fromJson(obj);
+                    ArticleRecord ci = new ArticleRecord();
+                    ci.readJson(obj);
                     this.items.addElement(ci);
                 }
             }
@@ -2796,7 +2796,7 @@ public class Article implements Codable {
                         
             if (src.has(LEVEL.getName())) {
                 
-                    // Sets the one flag that decides whether toJson() and write() emit level.
+                    // Sets the one flag that decides whether writeJson() and write() emit level.
                     this.level = src.optInt(LEVEL.getName());
                     setLevelPresent(true);
                     
@@ -2847,7 +2847,7 @@ public class Article implements Codable {
                         
             if (src.has(LATITUDE.getName())) {
                 
-                    // optDouble returns NaN when the value is not a number. A later toJson() then
+                    // optDouble returns NaN when the value is not a number. A later writeJson() then
                     // fails on this member, because JSONObject.put rejects NaN.
                     this.latitude = src.optDouble(LATITUDE.getName());
                     setLatitudePresent(true);
@@ -2996,7 +2996,7 @@ public class Article implements Codable {
             
         } catch (Exception e) {
             // Every exception is wrapped here, including JSONException, NullPointerException and
-            // anything thrown by Item.fromJson. The fields assigned before the failure keep their
+            // anything thrown by ArticleRecord.readJson. The fields assigned before the failure keep their
             // new values.
             throw new xyz.lorrivel.ProtocolException(e);
         }
@@ -3007,7 +3007,7 @@ public class Article implements Codable {
      * @param dest Json object to be filled
      */
     @Override
-    public void toJson(JSONObject dest) throws xyz.lorrivel.ProtocolException {
+    public void writeJson(JSONObject dest) throws xyz.lorrivel.ProtocolException {
         // Runs before dest is touched, so a failure here leaves dest unchanged.
         this.validate();
         try {
@@ -3023,11 +3023,11 @@ public class Article implements Codable {
                 JSONArray items = new JSONArray();
                 Enumeration e = this.items.elements();
                 while (e.hasMoreElements()) {
-                    Item ci = (Item) e.nextElement();
+                    ArticleRecord ci = (ArticleRecord) e.nextElement();
                     JSONObject obj = new JSONObject();
                     // Each element fills its own new JSONObject, so no element's keys mix with
                     // another's.
-                    ci.toJson(obj);
+                    ci.writeJson(obj);
                     items.put(obj);
                 }
                 dest.put(ITEMS.getName(), items);

@@ -16,7 +16,7 @@ public class SyncRecord implements Codable {
      * matches on. The type codes pair with the reader calls: 11 with readString, 8 with readI32
      * and 10 with readI64. The id must equal the case label in read, so changing the type or id
      * here alone makes read skip the field. getName() on the same descriptor supplies the JSON key
-     * in toJson and fromJson.
+     * in writeJson and readJson.
      */
     public static final FieldDesc NAME =
             new FieldDesc("6A583D2676355CB5997883F328D9FA61",
@@ -185,7 +185,7 @@ public class SyncRecord implements Codable {
     private String description;
     /**
      * One flag per numeric field. The flag is set by that field's setter, and also when read or
-     * fromJson loads the field. Slots are 0 level, 1 createdAt, 2 updatedAt, 3 userId, 4
+     * readJson loads the field. Slots are 0 level, 1 createdAt, 2 updatedAt, 3 userId, 4
      * startTime, 5 endTime, 6 timeout, 7 status, 8 priority, 9 retries, 10 mode, 11 size, 12 rank
      * and 13 flags. String fields have no slot because null already marks them absent. A new
      * numeric field needs this array grown and the next free index.
@@ -193,7 +193,7 @@ public class SyncRecord implements Codable {
     private boolean[] presence = new boolean[14];
 
     /**
-     * Passing null makes the field absent: write and toJson then leave it out, and hasName returns
+     * Passing null makes the field absent: write and writeJson then leave it out, and hasName returns
      * false.
      */
     public void setName(String name) {
@@ -214,7 +214,7 @@ public class SyncRecord implements Codable {
     }
 
     /**
-     * Clearing the flag leaves the stored value in place, and write, toJson and isEqualTo still
+     * Clearing the flag leaves the stored value in place, and write, writeJson and isEqualTo still
      * use that value.
      */
     public void setLevelPresent(boolean level) {
@@ -1140,12 +1140,12 @@ public class SyncRecord implements Codable {
     }
 
     @Override
-    public void toJson(JSONObject json) throws ProtocolException {
+    public void writeJson(JSONObject json) throws ProtocolException {
         validate();
         // Any exception from the JSON calls is rethrown wrapped in ProtocolException. Callers then
         // handle one exception type for both wire and JSON output.
         try {
-            // A null string is left out of the object entirely, so fromJson on the result leaves
+            // A null string is left out of the object entirely, so readJson on the result leaves
             // that field untouched.
             if (name != null) {
                 String tmp_name = name;
@@ -1262,7 +1262,7 @@ public class SyncRecord implements Codable {
     }
 
     @Override
-    public void fromJson(JSONObject json) throws ProtocolException {
+    public void readJson(JSONObject json) throws ProtocolException {
         validate();
         // Only keys present in the object are applied and every other field keeps its current
         // value. This merges into the instance rather than replacing it.
