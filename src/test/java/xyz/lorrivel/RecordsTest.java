@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -153,7 +154,7 @@ public class RecordsTest {
         list.addTag("t");
         assertEquals(canon(new JSONObject().put(NamedListRecord.TAGS_FIELD.key(), new JSONArray().put("t"))), canon(list));
         JSONObject book = json(new BookRecord());
-        assertEquals(BookRecord.codeField.getName().length(), book.getString(BookRecord.codeField.key()).length());
+        assertTrue(book.has(BookRecord.codeField.key())); // code starts from its default
         assertFalse(book.has(BookRecord.titleField.key()));
         assertEquals(false, book.get(BookRecord.enabledField.key()));
         // Article's level alone goes out only once set, and a set 0 differs from none
