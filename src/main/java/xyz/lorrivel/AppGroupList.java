@@ -10,7 +10,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
-import app.launcher.widget.provider.LauncherWidgetInfo;
+import widgets.model.info.spans.SpanWidgetInfo;
 
 /**
  * Groups apps and widgets by package name. Groups are sorted by groupComparator and each group's
@@ -47,6 +47,7 @@ public class AppGroupList {
         this.items = (ArrayList<Object>) appGroupList.items.clone();
         this.itemComparator = appGroupList.itemComparator;
         this.groupComparator = appGroupList.groupComparator;
+        this.labelResolver = appGroupList.labelResolver;
         this.listener = appGroupList.listener;
         this.filter = appGroupList.filter;
     }
@@ -80,19 +81,19 @@ public class AppGroupList {
         this.itemsByGroup.clear();
         this.groups.clear();
         this.itemComparator.clear();
-        GridSpec gridSpec = AppEnvironment.getInstance().getGridSpec();
+        GridProfile grid = AppState.getInstance().getGridProfile();
         for (Object next : objects) {
             ComponentName provider;
             UserHandle userHandle;
             String packageName;
-            if (next instanceof LauncherWidgetInfo) {
-                LauncherWidgetInfo widgetInfo = (LauncherWidgetInfo) next;
+            if (next instanceof SpanWidgetInfo) {
+                SpanWidgetInfo widgetInfo = (SpanWidgetInfo) next;
                 // A widget is kept if it fits at its smaller size. For example, spanX 4 with
-                // minResizeSpanX 2 gives 2, which fits a maxSpanX of 3.
+                // minResizeSpanX 2 gives 2, which fits 3 grid columns.
                 int min = Math.min(widgetInfo.spanX, widgetInfo.minResizeSpanX);
                 int min2 = Math.min(widgetInfo.spanY, widgetInfo.minResizeSpanY);
                 // Skip widgets that cannot fit on the grid
-                if (min > gridSpec.maxSpanX || min2 > gridSpec.maxSpanY) {
+                if (min > grid.numColumns || min2 > grid.numRows) {
                     continue;
                 }
                 provider = widgetInfo.provider;

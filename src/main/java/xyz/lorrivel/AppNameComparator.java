@@ -9,7 +9,7 @@ import java.text.Collator;
 import java.util.Comparator;
 import java.util.HashMap;
 
-import app.launcher.widget.provider.LauncherWidgetInfo;
+import widgets.model.info.spans.SpanWidgetInfo;
 
 /**
  * Orders apps and widgets: items of the user current at construction come first, then items are
@@ -31,13 +31,13 @@ public class AppNameComparator implements Comparator<Object> {
     }
 
     /**
-     * Anything that is not a LauncherWidgetInfo is cast to ResolveInfo, so other types throw
+     * Anything that is not a SpanWidgetInfo is cast to ResolveInfo, so other types throw
      * ClassCastException. Activities are always keyed with the current user.
      */
     private ComponentKey toKey(Object item) {
         ComponentKey key;
-        if (item instanceof LauncherWidgetInfo) {
-            LauncherWidgetInfo widgetInfo = (LauncherWidgetInfo) item;
+        if (item instanceof SpanWidgetInfo) {
+            SpanWidgetInfo widgetInfo = (SpanWidgetInfo) item;
             key = new ComponentKey(widgetInfo.provider, this.iconCache.getUserHandle(widgetInfo));
         } else {
             ResolveInfo resolveInfo = (ResolveInfo) item;
@@ -49,8 +49,8 @@ public class AppNameComparator implements Comparator<Object> {
 
     private String loadLabel2(Object item) {
         String label;
-        if (item instanceof LauncherWidgetInfo) {
-            label = IconLoader.normalize((CharSequence) this.iconCache.loadLabel((LauncherWidgetInfo) item));
+        if (item instanceof SpanWidgetInfo) {
+            label = IconLoader.normalize((CharSequence) this.iconCache.loadLabel((SpanWidgetInfo) item));
         } else {
             label = IconLoader.normalize(((ResolveInfo) item).loadLabel(this.packageManager));
         }
