@@ -3,6 +3,8 @@ package home.main;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import com.smlcher.pdapo.R;
+
 import xyz.lorrivel.AppState;
 import xyz.lorrivel.BaseActivity;
 import xyz.lorrivel.GridProfile;
@@ -16,6 +18,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
     }
 
     /** The screen profile of the orientation the screen is in now. */
