@@ -67,7 +67,7 @@ implements Codable
                                                                 CryptoSingleton.getInstance());
 
     /**
-     * Returns the live table. Keys must be String and values SyncRecord3, or the casts in both
+     * Returns the live table. Keys must be String and values SyncConfig, or the casts in both
      * writers fail. Hashtable also rejects null keys and values.
      */
     public Hashtable getEntries() {
@@ -167,7 +167,7 @@ implements Codable
                 Iterator keys = jObj.keys();
                 while (keys.hasNext()) {
                     String key = (String) keys.next();
-                    SyncRecord3 entryObj = new SyncRecord3();
+                    SyncConfig entryObj = new SyncConfig();
                     // Each value must itself be a JSON object, for the same reason as above.
                     entryObj.readJson(jObj.optJSONObject(key));
                     entries.put(key, entryObj);
@@ -199,7 +199,7 @@ implements Codable
                 Enumeration keys = entries.keys();
                 while (keys.hasMoreElements()) {
                     String key = (String) keys.nextElement();
-                    SyncRecord3 value = (SyncRecord3) entries.get(key);
+                    SyncConfig value = (SyncConfig) entries.get(key);
                     JSONObject jValue = new JSONObject();
                     value.writeJson(jValue);
                     temp.put(key, jValue);
@@ -255,7 +255,7 @@ implements Codable
                         // emits.
                         for (int i = 0; i < d.size; i++) {
                             String key = bp.readString();
-                            SyncRecord3 value = new SyncRecord3();
+                            SyncConfig value = new SyncConfig();
                             value.read(bp);
                             entries.put(key, value);
                         }
@@ -297,7 +297,7 @@ implements Codable
             bp.writeMapBegin(new MapDescriptor((byte) 11, (byte) 12, entries.size()));
             for (Enumeration e = entries.keys(); e.hasMoreElements(); ) {
                 String key = (String) e.nextElement();
-                SyncRecord3 value = (SyncRecord3) entries.get(key);
+                SyncConfig value = (SyncConfig) entries.get(key);
                 bp.writeString((String) key);
                 value.write(bp);
             }

@@ -3,7 +3,7 @@ package xyz.lorrivel;
 import org.json.JSONObject;
 
 /**
- * Holds a single boolean flag, which SyncRecord3 nests as its detail.
+ * Holds a single boolean flag, which SyncConfig nests as its detail.
  */
 public class FlagRecord implements Codable {
     public static final FieldDesc enabledDescriptor = new FieldDesc("6E601B344C0B7F8E723D67E3B55DC45C", (byte) 2, (short) 1, CryptoHelper.getInstance());

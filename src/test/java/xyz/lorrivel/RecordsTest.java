@@ -106,13 +106,13 @@ public class RecordsTest {
     private static Map<Class<?>, JSONObject> samples() throws Exception {
         Map<Class<?>, JSONObject> samples = new LinkedHashMap<>();
         JSONObject flag = filled(FlagRecord.class);
-        JSONObject sync3 = filled(SyncRecord3.class, SyncRecord3.detailDescriptor, flag);
+        JSONObject syncConfig = filled(SyncConfig.class, SyncConfig.detailDescriptor, flag);
         JSONObject timing = filled(TimingConfig.class);
         JSONObject cache = filled(CacheConfig.class, CacheConfig.WINDOW_FIELD, timing, CacheConfig.ENTRIES_FIELD,
-                new JSONObject().put("a", sync3).put("b", new JSONObject().put(SyncRecord3.timestampDescriptor.key(), 7L)));
+                new JSONObject().put("a", syncConfig).put("b", new JSONObject().put(SyncConfig.timestampDescriptor.key(), 7L)));
         JSONObject session = filled(ClientSession.class, ClientSession.LIMITS_FIELD, cache);
         samples.put(FlagRecord.class, flag);
-        samples.put(SyncRecord3.class, sync3);
+        samples.put(SyncConfig.class, syncConfig);
         samples.put(TimingConfig.class, timing);
         samples.put(CacheConfig.class, cache);
         samples.put(ClientSession.class, session);
@@ -149,7 +149,7 @@ public class RecordsTest {
         // null strings and records are left out; most primitives are always written
         assertEquals("{}", json(new StringRecord()).toString());
         assertEquals(1, bytes(new StringRecord()::write).length);
-        assertEquals(canon(new JSONObject().put(SyncRecord3.timestampDescriptor.key(), 0L)), canon(new SyncRecord3()));
+        assertEquals(canon(new JSONObject().put(SyncConfig.timestampDescriptor.key(), 0L)), canon(new SyncConfig()));
         NamedListRecord list = new NamedListRecord();
         list.addTag("t");
         assertEquals(canon(new JSONObject().put(NamedListRecord.TAGS_FIELD.key(), new JSONArray().put("t"))), canon(list));
@@ -170,7 +170,7 @@ public class RecordsTest {
 
     @Test
     public void unknownAndMistypedFieldsAreSkippedAndTheRestRead() throws Exception {
-        Codable nested = fromJson(SyncRecord3.class, samples().get(SyncRecord3.class));
+        Codable nested = fromJson(SyncConfig.class, samples().get(SyncConfig.class));
         for (Map.Entry<Class<?>, JSONObject> sample : samples().entrySet()) {
             Class<?> type = sample.getKey();
             Codable record = fromJson(type, sample.getValue());

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * A record written both as JSON and through Protocol. Null fields are left out, while the
  * timestamp is always written.
  */
-public class SyncRecord3 implements Codable {
+public class SyncConfig implements Codable {
     /**
      * JSON keys come from each descriptor's key(), not from the Java field names, so readers and
      * writers must share these descriptors. The byte is the field type and the short is the id
@@ -140,27 +140,27 @@ public class SyncRecord3 implements Codable {
         return this.name != null;
     }
 
-    public boolean isSameAs(SyncRecord3 syncRecord3) {
+    public boolean isSameAs(SyncConfig syncConfig) {
         boolean same = false;
-        if (syncRecord3 != null) {
+        if (syncConfig != null) {
             boolean thisHas = this.hasName();
-            boolean otherHas = syncRecord3.hasName();
+            boolean otherHas = syncConfig.hasName();
             // Two null names count as equal, but one null and one set name do not. The same rule
             // holds for every nullable field below.
-            if (!thisHas && !otherHas || thisHas && otherHas && this.name.equals(syncRecord3.name)) {
+            if (!thisHas && !otherHas || thisHas && otherHas && this.name.equals(syncConfig.name)) {
                 thisHas = this.hasSummary();
-                otherHas = syncRecord3.hasSummary();
-                if (!thisHas && !otherHas || thisHas && otherHas && this.summary.equals(syncRecord3.summary)) {
+                otherHas = syncConfig.hasSummary();
+                if (!thisHas && !otherHas || thisHas && otherHas && this.summary.equals(syncConfig.summary)) {
                     thisHas = this.hasLabel();
-                    otherHas = syncRecord3.hasLabel();
+                    otherHas = syncConfig.hasLabel();
                     // The timestamp is compared by value only; the presence flag is not compared.
-                    if ((!thisHas && !otherHas || thisHas && otherHas && this.label.equals(syncRecord3.label)) && this.timestamp == syncRecord3.timestamp) {
+                    if ((!thisHas && !otherHas || thisHas && otherHas && this.label.equals(syncConfig.label)) && this.timestamp == syncConfig.timestamp) {
                         thisHas = this.hasUrl();
-                        otherHas = syncRecord3.hasUrl();
-                        if (!thisHas && !otherHas || thisHas && otherHas && this.url.equals(syncRecord3.url)) {
+                        otherHas = syncConfig.hasUrl();
+                        if (!thisHas && !otherHas || thisHas && otherHas && this.url.equals(syncConfig.url)) {
                             thisHas = this.hasDetail();
-                            otherHas = syncRecord3.hasDetail();
-                            if (!thisHas && !otherHas || thisHas && otherHas && this.detail.isSameAs(syncRecord3.detail)) {
+                            otherHas = syncConfig.hasDetail();
+                            if (!thisHas && !otherHas || thisHas && otherHas && this.detail.isSameAs(syncConfig.detail)) {
                                 same = true;
                             }
                         }
@@ -263,7 +263,7 @@ public class SyncRecord3 implements Codable {
 
     @Override
     public boolean equals(Object other) {
-        return other != null && other instanceof SyncRecord3 && this.isSameAs((SyncRecord3) other);
+        return other != null && other instanceof SyncConfig && this.isSameAs((SyncConfig) other);
     }
 
     public boolean hasLabel() {
