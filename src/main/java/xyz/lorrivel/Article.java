@@ -3039,8 +3039,7 @@ public class Article implements Codable {
             if (this.title != null) {
                 
                     // Serialize string
-                    String buf = this.title;
-                    dest.put(TITLE.getName(), buf);
+                    dest.put(TITLE.getName(), this.title);
                     
             }
             
@@ -3048,8 +3047,7 @@ public class Article implements Codable {
             if (this.subtitle != null) {
                 
                     // Serialize string
-                    String buf = this.subtitle;
-                    dest.put(SUBTITLE.getName(), buf);
+                    dest.put(SUBTITLE.getName(), this.subtitle);
                     
             }
             
@@ -3057,8 +3055,7 @@ public class Article implements Codable {
             if (this.email != null) {
                 
                     // Serialize string
-                    String buf = this.email;
-                    dest.put(EMAIL.getName(), buf);
+                    dest.put(EMAIL.getName(), this.email);
                     
             }
             
@@ -3069,8 +3066,7 @@ public class Article implements Codable {
             if (this.link != null) {
                 
                     // Serialize string
-                    String buf = this.link;
-                    dest.put(LINK.getName(), buf);
+                    dest.put(LINK.getName(), this.link);
                     
             }
             
@@ -3081,8 +3077,7 @@ public class Article implements Codable {
             if (this.tag != null) {
                 
                     // Serialize string
-                    String buf = this.tag;
-                    dest.put(TAG.getName(), buf);
+                    dest.put(TAG.getName(), this.tag);
                     
             }
             
@@ -3096,8 +3091,7 @@ public class Article implements Codable {
             if (this.kind != null) {
                 
                     // Serialize string
-                    String buf = this.kind;
-                    dest.put(KIND.getName(), buf);
+                    dest.put(KIND.getName(), this.kind);
                     
             }
             
@@ -3108,8 +3102,7 @@ public class Article implements Codable {
             if (this.body != null) {
                 
                     // Serialize string
-                    String buf = this.body;
-                    dest.put(BODY.getName(), buf);
+                    dest.put(BODY.getName(), this.body);
                     
             }
             
@@ -3123,8 +3116,7 @@ public class Article implements Codable {
             if (this.sourceUrl != null) {
                 
                     // Serialize string
-                    String buf = this.sourceUrl;
-                    dest.put(SOURCE_URL.getName(), buf);
+                    dest.put(SOURCE_URL.getName(), this.sourceUrl);
                     
             }
             
@@ -3132,8 +3124,7 @@ public class Article implements Codable {
             if (this.thumbUrl != null) {
                 
                     // Serialize string
-                    String buf = this.thumbUrl;
-                    dest.put(THUMB_URL.getName(), buf);
+                    dest.put(THUMB_URL.getName(), this.thumbUrl);
                     
             }
             
@@ -3141,8 +3132,7 @@ public class Article implements Codable {
             if (this.coverUrl != null) {
                 
                     // Serialize string
-                    String buf = this.coverUrl;
-                    dest.put(COVER_URL.getName(), buf);
+                    dest.put(COVER_URL.getName(), this.coverUrl);
                     
             }
             
@@ -3150,8 +3140,7 @@ public class Article implements Codable {
             if (this.iconUrl != null) {
                 
                     // Serialize string
-                    String buf = this.iconUrl;
-                    dest.put(ICON_URL.getName(), buf);
+                    dest.put(ICON_URL.getName(), this.iconUrl);
                     
             }
             
@@ -3159,8 +3148,7 @@ public class Article implements Codable {
             if (this.bannerUrl != null) {
                 
                     // Serialize string
-                    String buf = this.bannerUrl;
-                    dest.put(BANNER_URL.getName(), buf);
+                    dest.put(BANNER_URL.getName(), this.bannerUrl);
                     
             }
             
@@ -3168,8 +3156,7 @@ public class Article implements Codable {
             if (this.description != null) {
                 
                     // Serialize string
-                    String buf = this.description;
-                    dest.put(DESCRIPTION.getName(), buf);
+                    dest.put(DESCRIPTION.getName(), this.description);
                     
             }
             
@@ -3180,8 +3167,7 @@ public class Article implements Codable {
             if (this.subject != null) {
                 
                     // Serialize string
-                    String buf = this.subject;
-                    dest.put(SUBJECT.getName(), buf);
+                    dest.put(SUBJECT.getName(), this.subject);
                     
             }
             
@@ -3189,8 +3175,7 @@ public class Article implements Codable {
             if (this.summary != null) {
                 
                     // Serialize string
-                    String buf = this.summary;
-                    dest.put(SUMMARY.getName(), buf);
+                    dest.put(SUMMARY.getName(), this.summary);
                     
             }
             
@@ -3198,8 +3183,7 @@ public class Article implements Codable {
             if (this.details != null) {
                 
                     // Serialize string
-                    String buf = this.details;
-                    dest.put(DETAILS.getName(), buf);
+                    dest.put(DETAILS.getName(), this.details);
                     
             }
             
@@ -3207,8 +3191,7 @@ public class Article implements Codable {
             if (this.category != null) {
                 
                     // Serialize string
-                    String buf = this.category;
-                    dest.put(CATEGORY.getName(), buf);
+                    dest.put(CATEGORY.getName(), this.category);
                     
             }
             
@@ -3222,8 +3205,7 @@ public class Article implements Codable {
             if (this.tagLine != null) {
                 
                     // Serialize string
-                    String buf = this.tagLine;
-                    dest.put(TAG_LINE.getName(), buf);
+                    dest.put(TAG_LINE.getName(), this.tagLine);
                     
             }
             
@@ -3231,8 +3213,7 @@ public class Article implements Codable {
             if (this.notes != null) {
                 
                     // Serialize string
-                    String buf = this.notes;
-                    dest.put(NOTES.getName(), buf);
+                    dest.put(NOTES.getName(), this.notes);
                     
             }
             
@@ -3240,8 +3221,7 @@ public class Article implements Codable {
             if (this.region != null) {
                 
                     // Serialize string
-                    String buf = this.region;
-                    dest.put(REGION.getName(), buf);
+                    dest.put(REGION.getName(), this.region);
                     
             }
             
@@ -3249,8 +3229,7 @@ public class Article implements Codable {
             if (this.locale != null) {
                 
                     // Serialize string
-                    String buf = this.locale;
-                    dest.put(LOCALE.getName(), buf);
+                    dest.put(LOCALE.getName(), this.locale);
                     
             }
             
@@ -3258,8 +3237,7 @@ public class Article implements Codable {
             if (this.timeZone != null) {
                 
                     // Serialize string
-                    String buf = this.timeZone;
-                    dest.put(TIME_ZONE.getName(), buf);
+                    dest.put(TIME_ZONE.getName(), this.timeZone);
                     
             }
             
@@ -3267,8 +3245,7 @@ public class Article implements Codable {
             if (this.ownerName != null) {
                 
                     // Serialize string
-                    String buf = this.ownerName;
-                    dest.put(OWNER_NAME.getName(), buf);
+                    dest.put(OWNER_NAME.getName(), this.ownerName);
                     
             }
             
@@ -3276,8 +3253,7 @@ public class Article implements Codable {
             if (this.label != null) {
                 
                     // Serialize string
-                    String buf = this.label;
-                    dest.put(LABEL.getName(), buf);
+                    dest.put(LABEL.getName(), this.label);
                     
             }
             
@@ -3294,8 +3270,7 @@ public class Article implements Codable {
             if (this.fileName != null) {
                 
                     // Serialize string
-                    String buf = this.fileName;
-                    dest.put(FILE_NAME.getName(), buf);
+                    dest.put(FILE_NAME.getName(), this.fileName);
                     
             }
             
@@ -3303,8 +3278,7 @@ public class Article implements Codable {
             if (this.token != null) {
                 
                     // Serialize string
-                    String buf = this.token;
-                    dest.put(TOKEN.getName(), buf);
+                    dest.put(TOKEN.getName(), this.token);
                     
             }
             
@@ -3312,8 +3286,7 @@ public class Article implements Codable {
             if (this.extraInfo != null) {
                 
                     // Serialize string
-                    String buf = this.extraInfo;
-                    dest.put(EXTRA_INFO.getName(), buf);
+                    dest.put(EXTRA_INFO.getName(), this.extraInfo);
                     
             }
             
@@ -3321,8 +3294,7 @@ public class Article implements Codable {
             if (this.payload != null) {
                 
                     // Serialize string
-                    String buf = this.payload;
-                    dest.put(PAYLOAD.getName(), buf);
+                    dest.put(PAYLOAD.getName(), this.payload);
                     
             }
             
@@ -3330,8 +3302,7 @@ public class Article implements Codable {
             if (this.signature != null) {
                 
                     // Serialize string
-                    String buf = this.signature;
-                    dest.put(SIGNATURE.getName(), buf);
+                    dest.put(SIGNATURE.getName(), this.signature);
                     
             }
             
@@ -3339,8 +3310,7 @@ public class Article implements Codable {
             if (this.footer != null) {
                 
                     // Serialize string
-                    String buf = this.footer;
-                    dest.put(FOOTER.getName(), buf);
+                    dest.put(FOOTER.getName(), this.footer);
                     
             }
             
@@ -3356,8 +3326,7 @@ public class Article implements Codable {
             if (this.address != null) {
                 
                     // Serialize string
-                    String buf = this.address;
-                    dest.put(ADDRESS.getName(), buf);
+                    dest.put(ADDRESS.getName(), this.address);
                     
             }
             
@@ -3368,8 +3337,7 @@ public class Article implements Codable {
             if (this.city != null) {
                 
                     // Serialize string
-                    String buf = this.city;
-                    dest.put(CITY.getName(), buf);
+                    dest.put(CITY.getName(), this.city);
                     
             }
             
@@ -3410,8 +3378,7 @@ public class Article implements Codable {
             if (this.query != null) {
                 
                     // Serialize string
-                    String buf = this.query;
-                    dest.put(QUERY.getName(), buf);
+                    dest.put(QUERY.getName(), this.query);
                     
             }
             
@@ -3419,8 +3386,7 @@ public class Article implements Codable {
             if (this.hint != null) {
                 
                     // Serialize string
-                    String buf = this.hint;
-                    dest.put(HINT.getName(), buf);
+                    dest.put(HINT.getName(), this.hint);
                     
             }
             

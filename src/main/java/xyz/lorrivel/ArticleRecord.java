@@ -177,20 +177,16 @@ public static final FieldDesc DATE_FIELD = new FieldDesc(
 		validate();
 		try {
 			if(this.title != null) {
-				String value = this.title;
-				obj.put(TITLE_FIELD.getName(), value);
+				obj.put(TITLE_FIELD.getName(), this.title);
 			}
 			if(this.body != null) {
-				String value = this.body;
-				obj.put(BODY_FIELD.getName(), value);
+				obj.put(BODY_FIELD.getName(), this.body);
 			}
 			if(this.author != null) {
-				String value = this.author;
-				obj.put(AUTHOR_FIELD.getName(), value);
+				obj.put(AUTHOR_FIELD.getName(), this.author);
 			}
 			if(this.date != null) {
-				String value = this.date;
-				obj.put(DATE_FIELD.getName(), value);
+				obj.put(DATE_FIELD.getName(), this.date);
 			}
 		} catch(Exception e) {
 			throw new ProtocolException(e);

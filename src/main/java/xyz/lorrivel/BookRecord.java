@@ -626,107 +626,76 @@ public class BookRecord implements Codable {
 		validate();
 		try {
 			if (title != null) {
-				String tmpt = title;
-				object.put( titleField.getName(), tmpt);
+				object.put( titleField.getName(), title);
 			}
 			if (code != null) {
-				String tmpt = code;
-				object.put( codeField.getName(), tmpt);
+				object.put( codeField.getName(), code);
 			}
 			if (author != null) {
-				String tmpt = author;
-				object.put( authorField.getName(), tmpt);
+				object.put( authorField.getName(), author);
 			}
 			// Primitive fields are put unconditionally, even if never set, so a fresh record emits
 			// pageCount 0 and enabled false. Only null strings are left out.
-			Integer tmpt0 = pageCount;
-			object.put( pageCountField.getName(), tmpt0);
+			object.put( pageCountField.getName(), pageCount);
 			if (location != null) {
-				String tmpt = location;
-				object.put( locationField.getName(), tmpt);
+				object.put( locationField.getName(), location);
 			}
-			Long tmp = startTime;
-			object.put( startTimeField.getName(), tmp);
-			Long tmpt1 = endTime;
-			object.put( endTimeField.getName(), tmpt1);
+			object.put( startTimeField.getName(), startTime);
+			object.put( endTimeField.getName(), endTime);
 			if (description != null) {
-				String tmpt = description;
-				object.put( descriptionField.getName(), tmpt);
+				object.put( descriptionField.getName(), description);
 			}
 			if (note != null) {
-				String tmpt = note;
-				object.put( noteField.getName(), tmpt);
+				object.put( noteField.getName(), note);
 			}
 			if (tag != null) {
-				String tmpt = tag;
-				object.put( tagField.getName(), tmpt);
+				object.put( tagField.getName(), tag);
 			}
 			if (owner != null) {
-				String tmpt = owner;
-				object.put( ownerField.getName(), tmpt);
+				object.put( ownerField.getName(), owner);
 			}
 			if (region != null) {
-				String tmpt = region;
-				object.put( regionField.getName(), tmpt);
+				object.put( regionField.getName(), region);
 			}
 			if (group != null) {
-				String tmpt = group;
-				object.put( groupField.getName(), tmpt);
+				object.put( groupField.getName(), group);
 			}
 			if (category != null) {
-				String tmpt = category;
-				object.put( categoryField.getName(), tmpt);
+				object.put( categoryField.getName(), category);
 			}
 			if (format != null) {
-				String tmpt = format;
-				object.put( formatField.getName(), tmpt);
+				object.put( formatField.getName(), format);
 			}
 			if (language != null) {
-				String tmpt = language;
-				object.put( languageField.getName(), tmpt);
+				object.put( languageField.getName(), language);
 			}
 			if (version != null) {
-				String tmpt = version;
-				object.put( versionField.getName(), tmpt);
+				object.put( versionField.getName(), version);
 			}
 			if (source != null) {
-				String tmpt = source;
-				object.put( sourceField.getName(), tmpt);
+				object.put( sourceField.getName(), source);
 			}
 			if (identifier != null) {
-				String tmpt = identifier;
-				object.put( identifierField.getName(), tmpt);
+				object.put( identifierField.getName(), identifier);
 			}
-			Long tmpt2 = createdAt;
-			object.put( createdAtField.getName(), tmpt2);
+			object.put( createdAtField.getName(), createdAt);
 			if (mimeType != null) {
-				String tmpt = mimeType;
-				object.put( mimeTypeField.getName(), tmpt);
+				object.put( mimeTypeField.getName(), mimeType);
 			}
 			if (checksum != null) {
-				String tmpt = checksum;
-				object.put( checksumField.getName(), tmpt);
+				object.put( checksumField.getName(), checksum);
 			}
-			Long tmpt3 = fileSize;
-			object.put( fileSizeField.getName(), tmpt3);
-			Long tmpt4 = updatedAt;
-			object.put( updatedAtField.getName(), tmpt4);
-			Long tmpt5 = expiresAt;
-			object.put( expiresAtField.getName(), tmpt5);
-			Long tmpt6 = accessedAt;
-			object.put( accessedAtField.getName(), tmpt6);
-			Long tmpt7 = modifiedAt;
-			object.put( modifiedAtField.getName(), tmpt7);
-			Boolean tmpt8 = enabled;
-			object.put( enabledField.getName(), tmpt8);
+			object.put( fileSizeField.getName(), fileSize);
+			object.put( updatedAtField.getName(), updatedAt);
+			object.put( expiresAtField.getName(), expiresAt);
+			object.put( accessedAtField.getName(), accessedAt);
+			object.put( modifiedAtField.getName(), modifiedAt);
+			object.put( enabledField.getName(), enabled);
 			if (path != null) {
-				String tmpt = path;
-				object.put( pathField.getName(), tmpt);
+				object.put( pathField.getName(), path);
 			}
-			Integer tmpt9 = rank;
-			object.put( rankField.getName(), tmpt9);
-			Integer tmpt10 = weight;
-			object.put( weightField.getName(), tmpt10);
+			object.put( rankField.getName(), rank);
+			object.put( weightField.getName(), weight);
 		}
 		catch (Exception e)
 		{

@@ -185,8 +185,7 @@ implements Codable
         initialize();
         try {
             // ttlMillis is always written, so a reader marks it as set after a round trip.
-            Integer v = ttlMillis;
-            obj.put(TTL_FIELD.getName(), v);
+            obj.put(TTL_FIELD.getName(), ttlMillis);
             if (window != null) {
                 JSONObject temp = new JSONObject();
                 window.writeJson(temp);

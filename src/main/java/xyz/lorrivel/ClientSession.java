@@ -270,24 +270,19 @@ implements Codable
         initialize();
         try {
             if (token != null) {
-                String v = token;
-                obj.put(TOKEN_FIELD.getName(), v);
+                obj.put(TOKEN_FIELD.getName(), token);
             }
             if (region != null) {
-                String v = region;
-                obj.put(REGION_FIELD.getName(), v);
+                obj.put(REGION_FIELD.getName(), region);
             }
             if (host != null) {
-                String v = host;
-                obj.put(HOST_FIELD.getName(), v);
+                obj.put(HOST_FIELD.getName(), host);
             }
             // Always written, even when never set, so a round trip turns a default 0 into a value
             // the reader marks as set.
-            Long expires = expiresAt;
-            obj.put(EXPIRES_FIELD.getName(), expires);
+            obj.put(EXPIRES_FIELD.getName(), expiresAt);
             if (locale != null) {
-                String v = locale;
-                obj.put(LOCALE_FIELD.getName(), v);
+                obj.put(LOCALE_FIELD.getName(), locale);
             }
             if (limits != null) {
                 JSONObject temp = new JSONObject();

@@ -95,9 +95,8 @@ public class FlagRecord implements Codable {
         this.reset();
 
         try {
-            Boolean enabled = this.enabled;
             // Always written, so a record that was never read still serialises as false.
-            jsonObject.put(enabledDescriptor.key(), enabled);
+            jsonObject.put(enabledDescriptor.key(), this.enabled);
         } catch (Exception e) {
             throw new ProtocolException(e);
         }

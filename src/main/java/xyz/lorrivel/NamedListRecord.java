@@ -200,8 +200,7 @@ public static final FieldDesc ITEMS_FIELD = new FieldDesc(
 		validate();
 		try {
 			if(this.name != null) {
-				String value = this.name;
-				obj.put(NAME_FIELD.getName(), value);
+				obj.put(NAME_FIELD.getName(), this.name);
 			}
 			if(this.tags != null) {
 				JSONArray array = new JSONArray();

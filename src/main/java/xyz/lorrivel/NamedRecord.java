@@ -114,8 +114,7 @@ public class NamedRecord implements Codable {
 
         try {
             if (this.name != null) {
-                String name = this.name;
-                jsonObject.put(nameDescriptor.key(), name);
+                jsonObject.put(nameDescriptor.key(), this.name);
             }
 
             if (this.detail != null) {

@@ -383,48 +383,37 @@ public static final FieldDesc TAG_FIELD = new FieldDesc(
 		validate();
 		try {
 			if(this.name != null) {
-				String value = this.name;
-				obj.put(NAME_FIELD.getName(), value);
+				obj.put(NAME_FIELD.getName(), this.name);
 			}
 			if(this.label != null) {
-				String value = this.label;
-				obj.put(LABEL_FIELD.getName(), value);
+				obj.put(LABEL_FIELD.getName(), this.label);
 			}
 			if(this.region != null) {
-				String value = this.region;
-				obj.put(REGION_FIELD.getName(), value);
+				obj.put(REGION_FIELD.getName(), this.region);
 			}
 			if(this.summary != null) {
-				String value = this.summary;
-				obj.put(SUMMARY_FIELD.getName(), value);
+				obj.put(SUMMARY_FIELD.getName(), this.summary);
 			}
 			if(this.code != null) {
-				String value = this.code;
-				obj.put(CODE_FIELD.getName(), value);
+				obj.put(CODE_FIELD.getName(), this.code);
 			}
 			if(this.note != null) {
-				String value = this.note;
-				obj.put(NOTE_FIELD.getName(), value);
+				obj.put(NOTE_FIELD.getName(), this.note);
 			}
 			if(this.url != null) {
-				String value = this.url;
-				obj.put(URL_FIELD.getName(), value);
+				obj.put(URL_FIELD.getName(), this.url);
 			}
 			if(this.email != null) {
-				String value = this.email;
-				obj.put(EMAIL_FIELD.getName(), value);
+				obj.put(EMAIL_FIELD.getName(), this.email);
 			}
 			if(this.phone != null) {
-				String value = this.phone;
-				obj.put(PHONE_FIELD.getName(), value);
+				obj.put(PHONE_FIELD.getName(), this.phone);
 			}
 			if(this.token != null) {
-				String value = this.token;
-				obj.put(TOKEN_FIELD.getName(), value);
+				obj.put(TOKEN_FIELD.getName(), this.token);
 			}
 			if(this.tag != null) {
-				String value = this.tag;
-				obj.put(TAG_FIELD.getName(), value);
+				obj.put(TAG_FIELD.getName(), this.tag);
 			}
 		} catch(Exception e) {
 			throw new ProtocolException(e);

@@ -182,26 +182,21 @@ public class SyncConfig implements Codable {
 
         try {
             if (this.name != null) {
-                String name = this.name;
-                jsonObject.put(nameDescriptor.key(), name);
+                jsonObject.put(nameDescriptor.key(), this.name);
             }
 
             if (this.summary != null) {
-                String summary = this.summary;
-                jsonObject.put(summaryDescriptor.key(), summary);
+                jsonObject.put(summaryDescriptor.key(), this.summary);
             }
 
             if (this.label != null) {
-                String label = this.label;
-                jsonObject.put(labelDescriptor.key(), label);
+                jsonObject.put(labelDescriptor.key(), this.label);
             }
 
             // Written even when it was never read or set, in which case it is 0.
-            Long timestamp = this.timestamp;
-            jsonObject.put(timestampDescriptor.key(), timestamp);
+            jsonObject.put(timestampDescriptor.key(), this.timestamp);
             if (this.url != null) {
-                String url = this.url;
-                jsonObject.put(urlDescriptor.key(), url);
+                jsonObject.put(urlDescriptor.key(), this.url);
             }
 
             if (this.detail != null) {

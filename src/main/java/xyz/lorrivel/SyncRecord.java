@@ -1148,112 +1148,79 @@ public class SyncRecord implements Codable {
             // A null string is left out of the object entirely, so readJson on the result leaves
             // that field untouched.
             if (name != null) {
-                String tmp_name = name;
-                json.put(NAME.getName(), tmp_name);
+                json.put(NAME.getName(), name);
             }
             // Numeric fields are put unconditionally, so the object always carries all fourteen of
             // them, zero values included.
-            Integer tmp_level = level;
-            json.put(LEVEL.getName(), tmp_level);
+            json.put(LEVEL.getName(), level);
             if (title != null) {
-                String tmp_title = title;
-                json.put(TITLE.getName(), tmp_title);
+                json.put(TITLE.getName(), title);
             }
             if (summary != null) {
-                String tmp_summary = summary;
-                json.put(SUMMARY.getName(), tmp_summary);
+                json.put(SUMMARY.getName(), summary);
             }
 
-            Long tmp_createdAt = createdAt;
-            json.put(CREATED_AT.getName(), tmp_createdAt);
-            Long tmp_updatedAt = updatedAt;
-            json.put(UPDATED_AT.getName(), tmp_updatedAt);
+            json.put(CREATED_AT.getName(), createdAt);
+            json.put(UPDATED_AT.getName(), updatedAt);
             if (url != null) {
-                String tmp_url = url;
-                json.put(URL.getName(), tmp_url);
+                json.put(URL.getName(), url);
             }
             if (host != null) {
-                String tmp_host = host;
-                json.put(HOST.getName(), tmp_host);
+                json.put(HOST.getName(), host);
             }
             if (email != null) {
-                String tmp_email = email;
-                json.put(EMAIL.getName(), tmp_email);
+                json.put(EMAIL.getName(), email);
             }
             if (phone != null) {
-                String tmp_phone = phone;
-                json.put(PHONE.getName(), tmp_phone);
+                json.put(PHONE.getName(), phone);
             }
-            Long tmp_userId = userId;
-            json.put(USER_ID.getName(), tmp_userId);
+            json.put(USER_ID.getName(), userId);
             if (address != null) {
-                String tmp_address = address;
-                json.put(ADDRESS.getName(), tmp_address);
+                json.put(ADDRESS.getName(), address);
             }
-            Long tmp_startTime = startTime;
-            json.put(START_TIME.getName(), tmp_startTime);
-            Long tmp_endTime = endTime;
-            json.put(END_TIME.getName(), tmp_endTime);
-            Long tmp_timeout = timeout;
-            json.put(TIMEOUT.getName(), tmp_timeout);
+            json.put(START_TIME.getName(), startTime);
+            json.put(END_TIME.getName(), endTime);
+            json.put(TIMEOUT.getName(), timeout);
             if (country != null) {
-                String tmp_country = country;
-                json.put(COUNTRY.getName(), tmp_country);
+                json.put(COUNTRY.getName(), country);
             }
             if (city != null) {
-                String tmp_city = city;
-                json.put(CITY.getName(), tmp_city);
+                json.put(CITY.getName(), city);
             }
-            Integer tmp_status = status;
-            json.put(STATUS.getName(), tmp_status);
+            json.put(STATUS.getName(), status);
             if (zipCode != null) {
-                String tmp_zipCode = zipCode;
-                json.put(ZIP_CODE.getName(), tmp_zipCode);
+                json.put(ZIP_CODE.getName(), zipCode);
             }
             if (region != null) {
-                String tmp_region = region;
-                json.put(REGION.getName(), tmp_region);
+                json.put(REGION.getName(), region);
             }
-            Integer tmp_priority = priority;
-            json.put(PRIORITY.getName(), tmp_priority);
+            json.put(PRIORITY.getName(), priority);
             if (token != null) {
-                String tmp_token = token;
-                json.put(TOKEN.getName(), tmp_token);
+                json.put(TOKEN.getName(), token);
             }
-            Integer tmp_retries = retries;
-            json.put(RETRIES.getName(), tmp_retries);
+            json.put(RETRIES.getName(), retries);
             if (owner != null) {
-                String tmp_owner = owner;
-                json.put(OWNER.getName(), tmp_owner);
+                json.put(OWNER.getName(), owner);
             }
             if (contact != null) {
-                String tmp_contact = contact;
-                json.put(CONTACT.getName(), tmp_contact);
+                json.put(CONTACT.getName(), contact);
             }
 
-            Integer tmp_mode = mode;
-            json.put(MODE.getName(), tmp_mode);
+            json.put(MODE.getName(), mode);
             if (tag != null) {
-                String tmp_tag = tag;
-                json.put(TAG.getName(), tmp_tag);
+                json.put(TAG.getName(), tag);
             }
-            Long tmp_size = size;
-            json.put(SIZE.getName(), tmp_size);
+            json.put(SIZE.getName(), size);
             if (note != null) {
-                String tmp_note = note;
-                json.put(NOTE.getName(), tmp_note);
+                json.put(NOTE.getName(), note);
             }
-            Integer tmp_rank = rank;
-            json.put(RANK.getName(), tmp_rank);
+            json.put(RANK.getName(), rank);
             if (label != null) {
-                String tmp_label = label;
-                json.put(LABEL.getName(), tmp_label);
+                json.put(LABEL.getName(), label);
             }
-            Integer tmp_flags = flags;
-            json.put(FLAGS.getName(), tmp_flags);
+            json.put(FLAGS.getName(), flags);
             if (description != null) {
-                String tmp_description = description;
-                json.put(DESCRIPTION.getName(), tmp_description);
+                json.put(DESCRIPTION.getName(), description);
             }
 
         } catch (Exception e) {

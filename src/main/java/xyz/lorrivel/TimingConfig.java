@@ -279,22 +279,14 @@ implements Codable
         try {
             // All eight fields are always written, so after a round trip the reader marks every
             // flag.
-            Long v = sessionTimeoutMillis;
-            obj.put(SESSION_TIMEOUT_FIELD.getName(), v);
-            v = heartbeatMillis;
-            obj.put(HEARTBEAT_FIELD.getName(), v);
-            v = idleTimeoutMillis;
-            obj.put(IDLE_TIMEOUT_FIELD.getName(), v);
-            v = refreshMillis;
-            obj.put(REFRESH_FIELD.getName(), v);
-            v = retryMillis;
-            obj.put(RETRY_FIELD.getName(), v);
-            v = pingMillis;
-            obj.put(PING_FIELD.getName(), v);
-            Integer i = batchSize;
-            obj.put(BATCH_SIZE_FIELD.getName(), i);
-            i = maxRecords;
-            obj.put(MAX_RECORDS_FIELD.getName(), i);
+            obj.put(SESSION_TIMEOUT_FIELD.getName(), sessionTimeoutMillis);
+            obj.put(HEARTBEAT_FIELD.getName(), heartbeatMillis);
+            obj.put(IDLE_TIMEOUT_FIELD.getName(), idleTimeoutMillis);
+            obj.put(REFRESH_FIELD.getName(), refreshMillis);
+            obj.put(RETRY_FIELD.getName(), retryMillis);
+            obj.put(PING_FIELD.getName(), pingMillis);
+            obj.put(BATCH_SIZE_FIELD.getName(), batchSize);
+            obj.put(MAX_RECORDS_FIELD.getName(), maxRecords);
         }
         catch (Exception ex) {
             throw new ProtocolException(ex);
