@@ -35,9 +35,9 @@ public class PromptActivity extends Activity {
     private RetryHandler handler;
 
     private void initViews() {
-        leftButton = (Button) findViewById(R.id.ev);
-        rightButton = (Button) findViewById(R.id.ew);
-        messageView = (TextView) findViewById(R.id.et);
+        leftButton = findViewById(R.id.ev);
+        rightButton = findViewById(R.id.ew);
+        messageView = findViewById(R.id.et);
 
         if (getIntent() != null) {
             String message = getIntent().getStringExtra(Constants.EXTRA_MESSAGE);

@@ -78,10 +78,10 @@ public class StoragePermissionActivity extends BaseActivity {
     }
 
     private void initViews() {
-        privacyView = (TextView) findViewById(R.id.eq);
-        agreeView = (TextView) findViewById(R.id.es);
-        refuseView = (ImageView) findViewById(R.id.ep);
-        closeView = (ImageView) findViewById(R.id.en);
+        privacyView = findViewById(R.id.eq);
+        agreeView = findViewById(R.id.es);
+        refuseView = findViewById(R.id.ep);
+        closeView = findViewById(R.id.en);
 
         SpannableString ss = buildClickableText(Constants.PRIVACY_TEXT,
                 R.color.az, this);

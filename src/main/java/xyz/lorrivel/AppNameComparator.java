@@ -50,7 +50,7 @@ public class AppNameComparator implements Comparator<Object> {
     private String loadLabel2(Object item) {
         String label;
         if (item instanceof SpanWidgetInfo) {
-            label = IconLoader.normalize((CharSequence) this.iconCache.loadLabel((SpanWidgetInfo) item));
+            label = IconLoader.normalize(this.iconCache.loadLabel((SpanWidgetInfo) item));
         } else {
             label = IconLoader.normalize(((ResolveInfo) item).loadLabel(this.packageManager));
         }

@@ -297,7 +297,7 @@ implements Codable
             for (Enumeration e = entries.keys(); e.hasMoreElements(); ) {
                 String key = (String) e.nextElement();
                 SyncConfig value = (SyncConfig) entries.get(key);
-                bp.writeString((String) key);
+                bp.writeString(key);
                 value.write(bp);
             }
             bp.writeMapEnd();

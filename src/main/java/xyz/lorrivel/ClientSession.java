@@ -405,7 +405,7 @@ implements Codable
             bp.writeFieldEnd();
         }
         bp.writeFieldBegin(EXPIRES_FIELD);
-        bp.writeI64((long) expiresAt);
+        bp.writeI64(expiresAt);
         bp.writeFieldEnd();
         if (locale != null) {
             bp.writeFieldBegin(LOCALE_FIELD);

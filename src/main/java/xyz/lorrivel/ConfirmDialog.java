@@ -27,13 +27,13 @@ public class ConfirmDialog extends Dialog {
     }
 
     private void bindViews() {
-        TextView textView = (TextView) findViewById(R.id.h6);
+        TextView textView = findViewById(R.id.h6);
         // An empty or null message leaves the text the layout already has.
         if (!TextUtils.isEmpty(message)) {
             textView.setText(message);
         }
 
-        Button button = (Button) findViewById(R.id.ew);
+        Button button = findViewById(R.id.ew);
         if (!TextUtils.isEmpty(buttonText)) {
             button.setText(buttonText);
         }

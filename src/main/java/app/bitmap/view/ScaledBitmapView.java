@@ -60,8 +60,8 @@ public class ScaledBitmapView extends View {
         } else {
             // Otherwise drawn at natural size, centred horizontally and aligned to the top.
             // Example: a 60-wide bitmap in a 100-wide view spans 20 to 80.
-            bounds.set((float) (getWidth() - bitmap.getWidth()) * 0.5f, 0f,
-                    (float) (getWidth() + bitmap.getWidth()) * 0.5f, bitmap.getHeight());
+            bounds.set((getWidth() - bitmap.getWidth()) * 0.5f, 0f,
+                    (getWidth() + bitmap.getWidth()) * 0.5f, bitmap.getHeight());
         }
     }
 

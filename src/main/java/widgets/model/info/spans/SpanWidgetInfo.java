@@ -115,7 +115,7 @@ public class SpanWidgetInfo extends AppWidgetProviderInfo {
     @TargetApi(21)
     public String loadCustomLabel(PackageManager packageManager) {
         // Labels of the app's own widgets are trimmed; the others use the framework loader.
-        return customized ? TextHelper.trim((CharSequence) label) : super.loadLabel(packageManager);
+        return customized ? TextHelper.trim(label) : super.loadLabel(packageManager);
     }
 
     @TargetApi(21)
