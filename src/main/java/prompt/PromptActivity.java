@@ -124,7 +124,7 @@ public class PromptActivity extends Activity {
         } else {
             // From API 26 on, a check is posted 1.5 s after each resume while the feature is still
             // off.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (rightButton != null) {
                     rightButton.postDelayed(new ResumeCheckRunnable(this), 1500);
                 }

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Parcel;
 
 import xyz.lorrivel.CustomWidget;
@@ -112,13 +113,13 @@ public class SpanWidgetInfo extends AppWidgetProviderInfo {
         return minSpan;
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public String loadCustomLabel(PackageManager packageManager) {
         // Labels of the app's own widgets are trimmed; the others use the framework loader.
         return customized ? TextHelper.trim(label) : super.loadLabel(packageManager);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public Drawable loadCustomIcon(Context context, IconCache pagedViewIconCache) {
         // The app's own widgets take their icon from the cache by package and icon id; the others
         // load at the grid's icon density.
