@@ -90,10 +90,10 @@ public class AppGroupList {
                 SpanWidgetInfo widgetInfo = (SpanWidgetInfo) next;
                 // A widget is kept if it fits at its smaller size. For example, spanX 4 with
                 // minResizeSpanX 2 gives 2, which fits 3 grid columns.
-                int min = Math.min(widgetInfo.spanX, widgetInfo.minResizeSpanX);
-                int min2 = Math.min(widgetInfo.spanY, widgetInfo.minResizeSpanY);
+                int minSpanX = Math.min(widgetInfo.spanX, widgetInfo.minResizeSpanX);
+                int minSpanY = Math.min(widgetInfo.spanY, widgetInfo.minResizeSpanY);
                 // Skip widgets that cannot fit on the grid
-                if (min > grid.numColumns || min2 > grid.numRows) {
+                if (minSpanX > grid.numColumns || minSpanY > grid.numRows) {
                     continue;
                 }
                 provider = widgetInfo.provider;

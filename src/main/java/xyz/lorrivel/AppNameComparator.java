@@ -47,7 +47,7 @@ public class AppNameComparator implements Comparator<Object> {
         return key;
     }
 
-    private String loadLabel2(Object item) {
+    private String loadLabel(Object item) {
         String label;
         if (item instanceof SpanWidgetInfo) {
             label = IconLoader.normalize(this.iconCache.loadLabel((SpanWidgetInfo) item));
@@ -94,12 +94,12 @@ public class AppNameComparator implements Comparator<Object> {
             String firstLabel = this.labelCache.get(firstKey);
             String secondLabel = this.labelCache.get(secondKey);
             if (firstLabel == null) {
-                firstLabel = this.loadLabel2(first);
+                firstLabel = this.loadLabel(first);
                 this.labelCache.put(firstKey, firstLabel);
             }
 
             if (secondLabel == null) {
-                secondLabel = this.loadLabel2(second);
+                secondLabel = this.loadLabel(second);
                 this.labelCache.put(secondKey, secondLabel);
             }
 

@@ -1265,33 +1265,33 @@ public class Article implements Codable {
             return b;
         }
         // Compare items
-        boolean f0 = hasItems();
-        boolean f1 = obj.hasItems();
+        boolean thisHas = hasItems();
+        boolean otherHas = obj.hasItems();
         // Vector.equals checks the size, then compares each pair of elements in order with their
         // own equals(). The result for items therefore follows ArticleRecord's notion of equality, and the
         // same elements in a different order do not match.
-        b = (!f0 && !f1) || (f0 && f1 && items.equals(obj.items));
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && items.equals(obj.items));
         if (!b) {
             return b;
         }
         // Compare title
-        f0 = hasTitle();
-        f1 = obj.hasTitle();
-        b = (!f0 && !f1) || (f0 && f1 && title.equals(obj.title));
+        thisHas = hasTitle();
+        otherHas = obj.hasTitle();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && title.equals(obj.title));
         if (!b) {
             return b;
         }
         // Compare subtitle
-        f0 = hasSubtitle();
-        f1 = obj.hasSubtitle();
-        b = (!f0 && !f1) || (f0 && f1 && subtitle.equals(obj.subtitle));
+        thisHas = hasSubtitle();
+        otherHas = obj.hasSubtitle();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && subtitle.equals(obj.subtitle));
         if (!b) {
             return b;
         }
         // Compare email
-        f0 = hasEmail();
-        f1 = obj.hasEmail();
-        b = (!f0 && !f1) || (f0 && f1 && email.equals(obj.email));
+        thisHas = hasEmail();
+        otherHas = obj.hasEmail();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && email.equals(obj.email));
         if (!b) {
             return b;
         }
@@ -1301,9 +1301,9 @@ public class Article implements Codable {
             return b;
         }
         // Compare link
-        f0 = hasLink();
-        f1 = obj.hasLink();
-        b = (!f0 && !f1) || (f0 && f1 && link.equals(obj.link));
+        thisHas = hasLink();
+        otherHas = obj.hasLink();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && link.equals(obj.link));
         if (!b) {
             return b;
         }
@@ -1313,9 +1313,9 @@ public class Article implements Codable {
             return b;
         }
         // Compare tag
-        f0 = hasTag();
-        f1 = obj.hasTag();
-        b = (!f0 && !f1) || (f0 && f1 && tag.equals(obj.tag));
+        thisHas = hasTag();
+        otherHas = obj.hasTag();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && tag.equals(obj.tag));
         if (!b) {
             return b;
         }
@@ -1330,9 +1330,9 @@ public class Article implements Codable {
             return b;
         }
         // Compare kind
-        f0 = hasKind();
-        f1 = obj.hasKind();
-        b = (!f0 && !f1) || (f0 && f1 && kind.equals(obj.kind));
+        thisHas = hasKind();
+        otherHas = obj.hasKind();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && kind.equals(obj.kind));
         if (!b) {
             return b;
         }
@@ -1342,9 +1342,9 @@ public class Article implements Codable {
             return b;
         }
         // Compare body
-        f0 = hasBody();
-        f1 = obj.hasBody();
-        b = (!f0 && !f1) || (f0 && f1 && body.equals(obj.body));
+        thisHas = hasBody();
+        otherHas = obj.hasBody();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && body.equals(obj.body));
         if (!b) {
             return b;
         }
@@ -1359,44 +1359,44 @@ public class Article implements Codable {
             return b;
         }
         // Compare sourceUrl
-        f0 = hasSourceUrl();
-        f1 = obj.hasSourceUrl();
-        b = (!f0 && !f1) || (f0 && f1 && sourceUrl.equals(obj.sourceUrl));
+        thisHas = hasSourceUrl();
+        otherHas = obj.hasSourceUrl();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && sourceUrl.equals(obj.sourceUrl));
         if (!b) {
             return b;
         }
         // Compare thumbUrl
-        f0 = hasThumbUrl();
-        f1 = obj.hasThumbUrl();
-        b = (!f0 && !f1) || (f0 && f1 && thumbUrl.equals(obj.thumbUrl));
+        thisHas = hasThumbUrl();
+        otherHas = obj.hasThumbUrl();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && thumbUrl.equals(obj.thumbUrl));
         if (!b) {
             return b;
         }
         // Compare coverUrl
-        f0 = hasCoverUrl();
-        f1 = obj.hasCoverUrl();
-        b = (!f0 && !f1) || (f0 && f1 && coverUrl.equals(obj.coverUrl));
+        thisHas = hasCoverUrl();
+        otherHas = obj.hasCoverUrl();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && coverUrl.equals(obj.coverUrl));
         if (!b) {
             return b;
         }
         // Compare iconUrl
-        f0 = hasIconUrl();
-        f1 = obj.hasIconUrl();
-        b = (!f0 && !f1) || (f0 && f1 && iconUrl.equals(obj.iconUrl));
+        thisHas = hasIconUrl();
+        otherHas = obj.hasIconUrl();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && iconUrl.equals(obj.iconUrl));
         if (!b) {
             return b;
         }
         // Compare bannerUrl
-        f0 = hasBannerUrl();
-        f1 = obj.hasBannerUrl();
-        b = (!f0 && !f1) || (f0 && f1 && bannerUrl.equals(obj.bannerUrl));
+        thisHas = hasBannerUrl();
+        otherHas = obj.hasBannerUrl();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && bannerUrl.equals(obj.bannerUrl));
         if (!b) {
             return b;
         }
         // Compare description
-        f0 = hasDescription();
-        f1 = obj.hasDescription();
-        b = (!f0 && !f1) || (f0 && f1 && description.equals(obj.description));
+        thisHas = hasDescription();
+        otherHas = obj.hasDescription();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && description.equals(obj.description));
         if (!b) {
             return b;
         }
@@ -1406,30 +1406,30 @@ public class Article implements Codable {
             return b;
         }
         // Compare subject
-        f0 = hasSubject();
-        f1 = obj.hasSubject();
-        b = (!f0 && !f1) || (f0 && f1 && subject.equals(obj.subject));
+        thisHas = hasSubject();
+        otherHas = obj.hasSubject();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && subject.equals(obj.subject));
         if (!b) {
             return b;
         }
         // Compare summary
-        f0 = hasSummary();
-        f1 = obj.hasSummary();
-        b = (!f0 && !f1) || (f0 && f1 && summary.equals(obj.summary));
+        thisHas = hasSummary();
+        otherHas = obj.hasSummary();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && summary.equals(obj.summary));
         if (!b) {
             return b;
         }
         // Compare details
-        f0 = hasDetails();
-        f1 = obj.hasDetails();
-        b = (!f0 && !f1) || (f0 && f1 && details.equals(obj.details));
+        thisHas = hasDetails();
+        otherHas = obj.hasDetails();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && details.equals(obj.details));
         if (!b) {
             return b;
         }
         // Compare category
-        f0 = hasCategory();
-        f1 = obj.hasCategory();
-        b = (!f0 && !f1) || (f0 && f1 && category.equals(obj.category));
+        thisHas = hasCategory();
+        otherHas = obj.hasCategory();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && category.equals(obj.category));
         if (!b) {
             return b;
         }
@@ -1444,102 +1444,102 @@ public class Article implements Codable {
             return b;
         }
         // Compare tagLine
-        f0 = hasTagLine();
-        f1 = obj.hasTagLine();
-        b = (!f0 && !f1) || (f0 && f1 && tagLine.equals(obj.tagLine));
+        thisHas = hasTagLine();
+        otherHas = obj.hasTagLine();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && tagLine.equals(obj.tagLine));
         if (!b) {
             return b;
         }
         // Compare notes
-        f0 = hasNotes();
-        f1 = obj.hasNotes();
-        b = (!f0 && !f1) || (f0 && f1 && notes.equals(obj.notes));
+        thisHas = hasNotes();
+        otherHas = obj.hasNotes();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && notes.equals(obj.notes));
         if (!b) {
             return b;
         }
         // Compare region
-        f0 = hasRegion();
-        f1 = obj.hasRegion();
-        b = (!f0 && !f1) || (f0 && f1 && region.equals(obj.region));
+        thisHas = hasRegion();
+        otherHas = obj.hasRegion();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && region.equals(obj.region));
         if (!b) {
             return b;
         }
         // Compare locale
-        f0 = hasLocale();
-        f1 = obj.hasLocale();
-        b = (!f0 && !f1) || (f0 && f1 && locale.equals(obj.locale));
+        thisHas = hasLocale();
+        otherHas = obj.hasLocale();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && locale.equals(obj.locale));
         if (!b) {
             return b;
         }
         // Compare timeZone
-        f0 = hasTimeZone();
-        f1 = obj.hasTimeZone();
-        b = (!f0 && !f1) || (f0 && f1 && timeZone.equals(obj.timeZone));
+        thisHas = hasTimeZone();
+        otherHas = obj.hasTimeZone();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && timeZone.equals(obj.timeZone));
         if (!b) {
             return b;
         }
         // Compare ownerName
-        f0 = hasOwnerName();
-        f1 = obj.hasOwnerName();
-        b = (!f0 && !f1) || (f0 && f1 && ownerName.equals(obj.ownerName));
+        thisHas = hasOwnerName();
+        otherHas = obj.hasOwnerName();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && ownerName.equals(obj.ownerName));
         if (!b) {
             return b;
         }
         // Compare label
-        f0 = hasLabel();
-        f1 = obj.hasLabel();
-        b = (!f0 && !f1) || (f0 && f1 && label.equals(obj.label));
+        thisHas = hasLabel();
+        otherHas = obj.hasLabel();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && label.equals(obj.label));
         if (!b) {
             return b;
         }
         // Compare level
-        f0 = isLevelPresent();
-        f1 = obj.isLevelPresent();
+        thisHas = isLevelPresent();
+        otherHas = obj.isLevelPresent();
         // Both must be absent, or both present with the same value. An absent level differs from a
         // present level of 0, even though the stored ints are equal.
-        b = (!f0 && !f1) || (f0 && f1 && this.level == obj.level);
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && this.level == obj.level);
         if (!b) {
             return b;
         }
         // Compare fileName
-        f0 = hasFileName();
-        f1 = obj.hasFileName();
-        b = (!f0 && !f1) || (f0 && f1 && fileName.equals(obj.fileName));
+        thisHas = hasFileName();
+        otherHas = obj.hasFileName();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && fileName.equals(obj.fileName));
         if (!b) {
             return b;
         }
         // Compare token
-        f0 = hasToken();
-        f1 = obj.hasToken();
-        b = (!f0 && !f1) || (f0 && f1 && token.equals(obj.token));
+        thisHas = hasToken();
+        otherHas = obj.hasToken();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && token.equals(obj.token));
         if (!b) {
             return b;
         }
         // Compare extraInfo
-        f0 = hasExtraInfo();
-        f1 = obj.hasExtraInfo();
-        b = (!f0 && !f1) || (f0 && f1 && extraInfo.equals(obj.extraInfo));
+        thisHas = hasExtraInfo();
+        otherHas = obj.hasExtraInfo();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && extraInfo.equals(obj.extraInfo));
         if (!b) {
             return b;
         }
         // Compare payload
-        f0 = hasPayload();
-        f1 = obj.hasPayload();
-        b = (!f0 && !f1) || (f0 && f1 && payload.equals(obj.payload));
+        thisHas = hasPayload();
+        otherHas = obj.hasPayload();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && payload.equals(obj.payload));
         if (!b) {
             return b;
         }
         // Compare signature
-        f0 = hasSignature();
-        f1 = obj.hasSignature();
-        b = (!f0 && !f1) || (f0 && f1 && signature.equals(obj.signature));
+        thisHas = hasSignature();
+        otherHas = obj.hasSignature();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && signature.equals(obj.signature));
         if (!b) {
             return b;
         }
         // Compare footer
-        f0 = hasFooter();
-        f1 = obj.hasFooter();
-        b = (!f0 && !f1) || (f0 && f1 && footer.equals(obj.footer));
+        thisHas = hasFooter();
+        otherHas = obj.hasFooter();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && footer.equals(obj.footer));
         if (!b) {
             return b;
         }
@@ -1554,9 +1554,9 @@ public class Article implements Codable {
             return b;
         }
         // Compare address
-        f0 = hasAddress();
-        f1 = obj.hasAddress();
-        b = (!f0 && !f1) || (f0 && f1 && address.equals(obj.address));
+        thisHas = hasAddress();
+        otherHas = obj.hasAddress();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && address.equals(obj.address));
         if (!b) {
             return b;
         }
@@ -1566,9 +1566,9 @@ public class Article implements Codable {
             return b;
         }
         // Compare city
-        f0 = hasCity();
-        f1 = obj.hasCity();
-        b = (!f0 && !f1) || (f0 && f1 && city.equals(obj.city));
+        thisHas = hasCity();
+        otherHas = obj.hasCity();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && city.equals(obj.city));
         if (!b) {
             return b;
         }
@@ -1628,16 +1628,16 @@ public class Article implements Codable {
             return b;
         }
         // Compare query
-        f0 = hasQuery();
-        f1 = obj.hasQuery();
-        b = (!f0 && !f1) || (f0 && f1 && query.equals(obj.query));
+        thisHas = hasQuery();
+        otherHas = obj.hasQuery();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && query.equals(obj.query));
         if (!b) {
             return b;
         }
         // Compare hint
-        f0 = hasHint();
-        f1 = obj.hasHint();
-        b = (!f0 && !f1) || (f0 && f1 && hint.equals(obj.hint));
+        thisHas = hasHint();
+        otherHas = obj.hasHint();
+        b = (!thisHas && !otherHas) || (thisHas && otherHas && hint.equals(obj.hint));
         if (!b) {
             return b;
         }

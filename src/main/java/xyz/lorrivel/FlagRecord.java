@@ -45,7 +45,7 @@ public class FlagRecord implements Codable {
                 break;
             }
 
-            label37:
+            fieldRead:
             {
                 switch (field.id) {
                     case 1:
@@ -54,7 +54,7 @@ public class FlagRecord implements Codable {
                         if (field.type == 2) {
                             this.enabled = protocol.readBool();
                             markPresent(true);
-                            break label37;
+                            break fieldRead;
                         }
                         break;
                 }

@@ -56,7 +56,7 @@ public class NamedRecord implements Codable {
                 break;
             }
 
-            label41:
+            fieldRead:
             {
                 switch (field.id) {
                     case 1:
@@ -64,14 +64,14 @@ public class NamedRecord implements Codable {
                         // to the skip below, which keeps the stream aligned.
                         if (field.type == 11) {
                             this.name = protocol.readString();
-                            break label41;
+                            break fieldRead;
                         }
                         break;
                     case 2:
                         if (field.type == 12) {
                             this.detail = new ClientSession();
                             this.detail.read(protocol);
-                            break label41;
+                            break fieldRead;
                         }
                 }
 

@@ -78,7 +78,7 @@ public class SyncConfig implements Codable {
                 break;
             }
 
-            label44:
+            fieldRead:
             {
                 switch (field.id) {
                     case 1:
@@ -86,39 +86,39 @@ public class SyncConfig implements Codable {
                         // skip below, so the stream stays aligned.
                         if (field.type == 11) {
                             this.name = protocol.readString();
-                            break label44;
+                            break fieldRead;
                         }
                         break;
                     case 2:
                         if (field.type == 11) {
                             this.summary = protocol.readString();
-                            break label44;
+                            break fieldRead;
                         }
                         break;
                     case 3:
                         if (field.type == 11) {
                             this.label = protocol.readString();
-                            break label44;
+                            break fieldRead;
                         }
                         break;
                     case 4:
                         if (field.type == 10) {
                             this.timestamp = protocol.readI64();
                             markPresent(true);
-                            break label44;
+                            break fieldRead;
                         }
                         break;
                     case 5:
                         if (field.type == 11) {
                             this.url = protocol.readString();
-                            break label44;
+                            break fieldRead;
                         }
                         break;
                     case 6:
                         if (field.type == 12) {
                             this.detail = new FlagRecord();
                             this.detail.read(protocol);
-                            break label44;
+                            break fieldRead;
                         }
                 }
 
