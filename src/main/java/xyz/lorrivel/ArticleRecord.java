@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * leaves it out and its hasX method returns false. An empty string is present.
  */
 public class ArticleRecord implements Codable {
-	private static final StructDesc s_sd = new StructDesc("");
+	private static final StructDesc STRUCT_DESC = new StructDesc("");
 	// type 11 marks a string field
 	public static final FieldDesc TITLE_FIELD = new FieldDesc(
 		"C780274CC780BB8C1900B75A2AA20726", 
@@ -199,7 +199,7 @@ public static final FieldDesc DATE_FIELD = new FieldDesc(
 	@Override
 	public void write(Protocol proto) throws ProtocolException {
 		validate();
-		proto.writeStructBegin(s_sd);
+		proto.writeStructBegin(STRUCT_DESC);
 		if(this.title != null) {
 			proto.writeFieldBegin(TITLE_FIELD);
 			proto.writeString(this.title);

@@ -76,18 +76,14 @@ public class FlingAnimator implements ValueAnimator.AnimatorUpdateListener {
         // Math.sqrt(discriminant) can never be negative because of the if-statements above.
         double t = -(initialVelocityY + Math.sqrt(discriminant)) / accelerationY;
 
-        float halfTargetX = -startRect.exactCenterX() + targetRect.exactCenterX();
-        // Despite its name, this is the x acceleration that makes vx * t + a * t^2 / 2 equal the
-        // centre-to-centre distance at time t.
-        float endVelocityX = (float) (2 * (halfTargetX - initialVelocityX * t) / (t * t));
-
-        accelerationX = endVelocityX;
+        float centerDistanceX = -startRect.exactCenterX() + targetRect.exactCenterX();
+        // The x acceleration that makes vx * t + a * t^2 / 2 equal the centre-to-centre distance
+        // at time t.
+        accelerationX = (float) (2 * (centerDistanceX - initialVelocityX * t) / (t * t));
 
         // The value is rounded to whole milliseconds. onAnimationUpdate uses this rounded value,
         // not the exact t.
-        int duration = (int) Math.round(t);
-
-        return duration;
+        return (int) Math.round(t);
     }
 
     /**

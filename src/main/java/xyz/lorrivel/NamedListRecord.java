@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * empty list is present and is written with zero elements.
  */
 public class NamedListRecord implements Codable {
-	private static final StructDesc s_sd = new StructDesc("");
+	private static final StructDesc STRUCT_DESC = new StructDesc("");
 	// type 11 marks a string field, type 15 a list
 	public static final FieldDesc NAME_FIELD = new FieldDesc(
 		"8A239C45308FAD6586D104FFEE48B235", 
@@ -231,7 +231,7 @@ public static final FieldDesc ITEMS_FIELD = new FieldDesc(
 	@Override
 	public void write(Protocol proto) throws ProtocolException {
 		validate();
-		proto.writeStructBegin(s_sd);
+		proto.writeStructBegin(STRUCT_DESC);
 		if(this.name != null) {
 			proto.writeFieldBegin(NAME_FIELD);
 			proto.writeString(this.name);

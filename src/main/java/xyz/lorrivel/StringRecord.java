@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * is written.
  */
 public class StringRecord implements Codable {
-	private static final StructDesc s_sd = new StructDesc("");
+	private static final StructDesc STRUCT_DESC = new StructDesc("");
 	// type 11 marks a string field
 	public static final FieldDesc NAME_FIELD = new FieldDesc(
 		"6A583D2676355CB5997883F328D9FA61", 
@@ -422,7 +422,7 @@ public static final FieldDesc TAG_FIELD = new FieldDesc(
 	@Override
 	public void write(Protocol proto) throws ProtocolException {
 		validate();
-		proto.writeStructBegin(s_sd);
+		proto.writeStructBegin(STRUCT_DESC);
 		if(this.name != null) {
 			proto.writeFieldBegin(NAME_FIELD);
 			proto.writeString(this.name);
