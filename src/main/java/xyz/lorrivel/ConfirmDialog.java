@@ -51,9 +51,8 @@ public class ConfirmDialog extends Dialog {
         switch (keyCode) {
             default:
                 break;
-            // Key code 4 is KeyEvent.KEYCODE_BACK. onCancel runs on key down, before super handles
-            // the key.
-            case 4:
+            // onCancel runs on key down, before super handles the key.
+            case KeyEvent.KEYCODE_BACK:
                 if (this.callback != null)
                     this.callback.onCancel();
                 break;

@@ -12,8 +12,7 @@ public class RefreshTimer {
     public RefreshTimer(AdChecker checker) {
         intervalMillis = 1800000L;
         this.checker = checker;
-        long now = System.currentTimeMillis();
-        lastCheckMillis = now;
+        lastCheckMillis = System.currentTimeMillis();
     }
 
     /**
