@@ -217,8 +217,8 @@ public class SyncRecord implements Codable {
      * Clearing the flag leaves the stored value in place, and write, writeJson and isEqualTo still
      * use that value.
      */
-    public void setLevelPresent(boolean level) {
-        presence[0] = level;
+    public void setLevelPresent(boolean present) {
+        presence[0] = present;
     }
 
     public void setTitle(String title) {
@@ -242,8 +242,8 @@ public class SyncRecord implements Codable {
         setCreatedAtPresent(true);
     }
 
-    public void setCreatedAtPresent(boolean createdAt) {
-        presence[1] = createdAt;
+    public void setCreatedAtPresent(boolean present) {
+        presence[1] = present;
     }
 
     public void setUpdatedAt(long updatedAt) {
@@ -251,8 +251,8 @@ public class SyncRecord implements Codable {
         setUpdatedAtPresent(true);
     }
 
-    public void setUpdatedAtPresent(boolean updatedAt) {
-        presence[2] = updatedAt;
+    public void setUpdatedAtPresent(boolean present) {
+        presence[2] = present;
     }
 
     public void setUrl(String url) {
@@ -292,8 +292,8 @@ public class SyncRecord implements Codable {
         setUserIdPresent(true);
     }
 
-    public void setUserIdPresent(boolean userId) {
-        presence[3] = userId;
+    public void setUserIdPresent(boolean present) {
+        presence[3] = present;
     }
 
     public void setAddress(String address) {
@@ -309,8 +309,8 @@ public class SyncRecord implements Codable {
         setStartTimePresent(true);
     }
 
-    public void setStartTimePresent(boolean startTime) {
-        presence[4] = startTime;
+    public void setStartTimePresent(boolean present) {
+        presence[4] = present;
     }
 
     public void setEndTime(long endTime) {
@@ -318,8 +318,8 @@ public class SyncRecord implements Codable {
         setEndTimePresent(true);
     }
 
-    public void setEndTimePresent(boolean endTime) {
-        presence[5] = endTime;
+    public void setEndTimePresent(boolean present) {
+        presence[5] = present;
     }
 
     public void setTimeout(long timeout) {
@@ -327,8 +327,8 @@ public class SyncRecord implements Codable {
         setTimeoutPresent(true);
     }
 
-    public void setTimeoutPresent(boolean timeout) {
-        presence[6] = timeout;
+    public void setTimeoutPresent(boolean present) {
+        presence[6] = present;
     }
 
     public void setCountry(String country) {
@@ -352,8 +352,8 @@ public class SyncRecord implements Codable {
         setStatusPresent(true);
     }
 
-    public void setStatusPresent(boolean status) {
-        presence[7] = status;
+    public void setStatusPresent(boolean present) {
+        presence[7] = present;
     }
 
     public void setZipCode(String zipCode) {
@@ -377,8 +377,8 @@ public class SyncRecord implements Codable {
         setPriorityPresent(true);
     }
 
-    public void setPriorityPresent(boolean priority) {
-        presence[8] = priority;
+    public void setPriorityPresent(boolean present) {
+        presence[8] = present;
     }
 
     public void setToken(String token) {
@@ -394,8 +394,8 @@ public class SyncRecord implements Codable {
         setRetriesPresent(true);
     }
 
-    public void setRetriesPresent(boolean retries) {
-        presence[9] = retries;
+    public void setRetriesPresent(boolean present) {
+        presence[9] = present;
     }
 
     public boolean hasOwner() {
@@ -411,8 +411,8 @@ public class SyncRecord implements Codable {
         setModePresent(true);
     }
 
-    public void setModePresent(boolean mode) {
-        presence[10] = mode;
+    public void setModePresent(boolean present) {
+        presence[10] = present;
     }
 
     public void setTag(String tag) {
@@ -428,8 +428,8 @@ public class SyncRecord implements Codable {
         setSizePresent(true);
     }
 
-    public void setSizePresent(boolean size) {
-        presence[11] = size;
+    public void setSizePresent(boolean present) {
+        presence[11] = present;
     }
 
     public void setNote(String note) {
@@ -445,8 +445,8 @@ public class SyncRecord implements Codable {
         setRankPresent(true);
     }
 
-    public void setRankPresent(boolean rank) {
-        presence[12] = rank;
+    public void setRankPresent(boolean present) {
+        presence[12] = present;
     }
 
     public void setLabel(String label) {
@@ -462,8 +462,8 @@ public class SyncRecord implements Codable {
         setFlagsPresent(true);
     }
 
-    public void setFlagsPresent(boolean flags) {
-        presence[13] = flags;
+    public void setFlagsPresent(boolean present) {
+        presence[13] = present;
     }
 
     public void setDescription(String description) {
@@ -476,8 +476,7 @@ public class SyncRecord implements Codable {
 
     @Override
     public int hashCode() {
-        int hashCode = 0;
-        return hashCode;
+        return 0;
     }
 
     @Override
